@@ -97,6 +97,30 @@ public class home extends AppCompatActivity {
         Intent intent_status = new Intent(getApplicationContext(), status_list.class);
         Intent intent_noti = new Intent(getApplicationContext(), noti_list.class);
         Intent intent_setting = new Intent(getApplicationContext(), setting.class);
+        Intent intent_special = new Intent(getApplicationContext(), special_list.class);
+
+        //일괄조사, 개별조사, 특화서비스 대상자 버튼 이벤트
+        View.OnClickListener open_survey = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(intent_survey);
+            }
+        };
+        View.OnClickListener open_status = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(intent_status);
+            }
+        };
+        View.OnClickListener open_special = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(intent_special);
+            }
+        };
+        for (View v : new View[]{home_survey, tv_survey, img_survey}) v.setOnClickListener(open_survey);
+        for (View v : new View[]{home_status, tv_status, img_status}) v.setOnClickListener(open_status);
+        for (View v : new View[]{home_special, tv_special, img_special}) v.setOnClickListener(open_special);
 
         //시공공지사항 버튼 이벤트
         home_noti.setOnClickListener(new View.OnClickListener() {

@@ -39,6 +39,22 @@ public class left_menu extends AppCompatActivity {
 
         // Built once and reused on every tap.
         final Intent intent_noti = new Intent(getApplicationContext(), noti_list.class);
+        final Intent intent_survey = new Intent(getApplicationContext(), survey_list.class);
+        final Intent intent_status = new Intent(getApplicationContext(), status_list.class);
+
+        btn_survey.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(intent_survey);
+            }
+        });
+
+        btn_status.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(intent_status);
+            }
+        });
 
         //시공공지사항 버튼 이벤트
         btn_noti.setOnClickListener(new View.OnClickListener() {

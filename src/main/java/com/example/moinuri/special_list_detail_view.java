@@ -87,6 +87,7 @@ public class special_list_detail_view extends AppCompatActivity {
 
         // survey_id is copied from element 0 because the insert handler reads this field, not arr.
         survey_id = arr.get(0).surveyId;
+        surveyClass = arr.get(0).surveyClass;
         // The application class must be App_G_v, or this cast throws.
         final App_G_v appG_v = (App_G_v) this.getApplicationContext();
 
@@ -352,7 +353,7 @@ public class special_list_detail_view extends AppCompatActivity {
             // now is read once, so both the format and the comparison use the same moment.
             Date now = new Date();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            String getTime = sdf.format(now);
+            getTime = sdf.format(now);
             // Formatting now as yyyy-MM-dd and parsing it back cuts the time down to midnight. A
             // reading taken at 15:30 becomes 00:00 of the same day, so an expiry date equal to
             // today is not "before" it, and the buttons stay visible through the whole last day.

@@ -58,6 +58,7 @@ public class survey_list_detail_view extends AppCompatActivity {
         setContentView(R.layout.survey_list_detail_layout);
         // This is kept in a field because the insert call inside the submit listener reads it.
         survey_id = surveyList.get(0).surveyId;
+        surveyClass = surveyList.get(0).surveyClass;
         // This cast holds only while the application class declared for the app is App_G_v.
         // Otherwise it throws ClassCastException before any view is filled.
         App_G_v app_g_v = (App_G_v) getApplicationContext();
@@ -293,7 +294,7 @@ public class survey_list_detail_view extends AppCompatActivity {
         try {
             Date date = new Date();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            String getTime = sdf.format(date);
+            getTime = sdf.format(date);
             // Formatting today as yyyy-MM-dd and parsing it back drops the time of day and leaves
             // midnight in the default time zone. Comparing the expiry against the raw new Date()
             // instead would make an expiry of today count as already past at any moment after

@@ -1,0 +1,104 @@
+package com.example.moinuri;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/**
+ * Runs the app under Robolectric against the backend stand-in (a fresh one from stubs/seed.json
+ * for each test), pointed at it the way the app is: through App_G_v.setmGlobalString.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    static {
+        // Retrofit hands its callbacks to the main looper only on "Dalvik", as on a phone.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    protected Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new Backend(0, Paths.get("stubs/seed.json"));
+        App_G_v app = ApplicationProvider.getApplicationContext();
+        app.setmGlobalString(backend.url());
+        // The user has answered the login screen's phone-permission request before.
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Runs the main looper until the condition holds (the server's answer has been handled). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** The activity that the given one started last, asserted to be of the given class, started. */
+    protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    protected static MainActivity launch() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    protected static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Logs in through the login screen and returns the home screen it opens. */
+    protected static home login(String id, String pw) {
+        MainActivity main = launch();
+        type(main, R.id.et_id, id);
+        type(main, R.id.et_pw, pw);
+        main.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        return follow(main, home.class);
+    }
+
+    /** Waits until the list screen shows rows from the server. */
+    protected static ListView rows(Activity list) {
+        ListView view = list.findViewById(R.id.noti_list_layout);
+        waitFor(() -> view.getAdapter() != null);
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+}
