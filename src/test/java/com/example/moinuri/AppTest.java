@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
@@ -18,7 +21,9 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
@@ -92,13 +97,51 @@ public abstract class AppTest {
         return follow(main, home.class);
     }
 
-    /** Waits until the list screen shows rows from the server. */
+    /** The list screen that openRow went through. */
+    protected Activity list;
+
+    /** Logs in as the seed admin, opens a list by its home tile, then the detail of one row. */
+    protected <T extends Activity> T openRow(int tile, Class<? extends Activity> listClass, int row, Class<T> detailClass) {
+        home h = login("admin1", "pass1234");
+        h.findViewById(tile).performClick();
+        list = follow(h, listClass);
+        rows(list).performItemClick(null, row, row);
+        return follow(list, detailClass);
+    }
+
+    protected static EditText answer(Activity a, int id) {
+        return a.findViewById(id);
+    }
+
+    /** Waits until the list screen shows the server's rows. */
     protected static ListView rows(Activity list) {
         ListView view = list.findViewById(R.id.noti_list_layout);
         waitFor(() -> view.getAdapter() != null);
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
         return view;
+    }
+
+    /** The text of the view with the given id in row i, as the list's adapter draws it. */
+    protected static String cell(ListView list, int i, int id) {
+        return ((TextView) list.getAdapter().getView(i, null, list).findViewById(id)).getText().toString();
+    }
+
+    protected static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Waits for a dialog other than the given one to show, and returns it. */
+    protected static AlertDialog dialogAfter(Dialog previous) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != previous && ShadowDialog.getLatestDialog().isShowing());
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps the dialog's positive button; AppCompat hands the tap on through the main looper. */
+    protected static void confirm(AlertDialog dialog) {
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected static String message(AlertDialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 }

@@ -2,9 +2,14 @@ package com.example.moinuri;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.CheckBox;
+import android.widget.EditText;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoginTest extends AppTest {
@@ -12,7 +17,9 @@ public class LoginTest extends AppTest {
     @Test
     public void approvedAdminReachesHome() {
         home h = login("admin1", "pass1234");
-        assertEquals("김복지", ((App_G_v) h.getApplicationContext()).getName());
+        App_G_v app = (App_G_v) h.getApplicationContext();
+        assertEquals("김복지", app.getName());
+        assertEquals("U001", app.getUser_code());
     }
 
     @Test
@@ -22,5 +29,47 @@ public class LoginTest extends AppTest {
         main.findViewById(R.id.btn_login).performClick();
         assertEquals("아이디/패스워드를 입력해주세요.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    private MainActivity tryLogin(String id, String pw) {
+        MainActivity main = launch();
+        type(main, R.id.et_id, id);
+        type(main, R.id.et_pw, pw);
+        main.findViewById(R.id.btn_login).performClick();
+        return main;
+    }
+
+    @Test
+    public void refusedLoginsTellWhyAndOpenNothing() {
+        MainActivity helper = tryLogin("helper1", "pass1234");
+        assertTrue(message(dialogAfter(null)).contains("생활지원사입니다"));
+        assertNull(shadowOf(helper).getNextStartedActivity());
+
+        MainActivity waiting = tryLogin("wait1", "pass1234");
+        assertTrue(message(dialogAfter(ShadowDialog.getLatestDialog())).startsWith("승인이 필요합니다"));
+        assertNull(shadowOf(waiting).getNextStartedActivity());
+
+        MainActivity wrong = tryLogin("admin1", "wrong");
+        waitForToast("ID와 비밀번호를 확인해주세요");
+        assertNull(shadowOf(wrong).getNextStartedActivity());
+    }
+
+    @Test
+    public void rememberCheckboxRefillsTheFieldsUntilUnchecked() {
+        MainActivity first = launch();
+        type(first, R.id.et_id, "admin1");
+        type(first, R.id.et_pw, "pass1234");
+        first.findViewById(R.id.chk_login).performClick();
+
+        MainActivity second = launch();
+        assertEquals("admin1", ((EditText) second.findViewById(R.id.et_id)).getText().toString());
+        assertEquals("pass1234", ((EditText) second.findViewById(R.id.et_pw)).getText().toString());
+        CheckBox box = second.findViewById(R.id.chk_login);
+        assertTrue(box.isChecked());
+        box.performClick();
+
+        MainActivity third = launch();
+        assertEquals("", ((EditText) third.findViewById(R.id.et_id)).getText().toString());
+        assertEquals(false, ((CheckBox) third.findViewById(R.id.chk_login)).isChecked());
     }
 }
