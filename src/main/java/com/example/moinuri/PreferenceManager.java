@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  */
 public class PreferenceManager {
 
-    public static final String PREFERENCES_NAME = "moinuri_preference";
+    private static final String PREFERENCES_NAME = "moinuri_preference";
 
     private static SharedPreferences getPreferences(Context context) {
         return context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);

@@ -11,6 +11,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 /** Special-service targets, member edit and settings. */
@@ -31,7 +33,7 @@ public class OtherScreensTest extends AppTest {
 
     private member_modify memberEdit() {
         home h = login("admin1", "pass1234");
-        h.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.btn_member));
+        h.onOptionsItemSelected(new RoboMenuItem(R.id.btn_member));
         return follow(h, member_modify.class);
     }
 
@@ -76,7 +78,7 @@ public class OtherScreensTest extends AppTest {
         home h = login("admin1", "pass1234");
         h.findViewById(R.id.home_setting).performClick();
         Intent open = shadowOf(h).getNextStartedActivity();
-        setting s = org.robolectric.Robolectric.buildActivity(setting.class, open).setup().get();
+        setting s = Robolectric.buildActivity(setting.class, open).setup().get();
         assertEquals("설정", ((TextView) s.findViewById(R.id.tv_name)).getText().toString());
         s.findViewById(R.id.alarm).performClick();
         Intent details = shadowOf(s).getNextStartedActivity();
@@ -84,7 +86,7 @@ public class OtherScreensTest extends AppTest {
         assertEquals("package:com.example.moinuri", details.getDataString());
 
         shadowOf((NotificationManager) h.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
-        setting off = org.robolectric.Robolectric.buildActivity(setting.class, open).setup().get();
+        setting off = Robolectric.buildActivity(setting.class, open).setup().get();
         assertEquals("해제", ((TextView) off.findViewById(R.id.tv_name)).getText().toString());
     }
 }
