@@ -87,12 +87,18 @@ public abstract class AppTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** Logs in through the login screen and returns the home screen it opens. */
-    protected static home login(String id, String pw) {
+    /** Starts the login screen, types the id and password there and taps the login button. */
+    protected static MainActivity submitLogin(String id, String pw) {
         MainActivity main = launch();
         type(main, R.id.et_id, id);
         type(main, R.id.et_pw, pw);
         main.findViewById(R.id.btn_login).performClick();
+        return main;
+    }
+
+    /** Logs in through the login screen and returns the home screen it opens. */
+    protected static home login(String id, String pw) {
+        MainActivity main = submitLogin(id, pw);
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         return follow(main, home.class);
     }
@@ -100,11 +106,16 @@ public abstract class AppTest {
     /** The list screen that openRow went through. */
     protected Activity list;
 
-    /** Logs in as the seed admin, opens a list by its home tile, then the detail of one row. */
-    protected <T extends Activity> T openRow(int tile, Class<? extends Activity> listClass, int row, Class<T> detailClass) {
+    /** Logs in as the seed admin and opens a screen by its home tile. */
+    protected static <T extends Activity> T openTile(int tile, Class<T> screen) {
         home h = login("admin1", "pass1234");
         h.findViewById(tile).performClick();
-        list = follow(h, listClass);
+        return follow(h, screen);
+    }
+
+    /** Logs in as the seed admin, opens a list by its home tile, then the detail of one row. */
+    protected <T extends Activity> T openRow(int tile, Class<? extends Activity> listClass, int row, Class<T> detailClass) {
+        list = openTile(tile, listClass);
         rows(list).performItemClick(null, row, row);
         return follow(list, detailClass);
     }

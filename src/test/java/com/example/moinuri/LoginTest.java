@@ -31,25 +31,17 @@ public class LoginTest extends AppTest {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
-    private MainActivity tryLogin(String id, String pw) {
-        MainActivity main = launch();
-        type(main, R.id.et_id, id);
-        type(main, R.id.et_pw, pw);
-        main.findViewById(R.id.btn_login).performClick();
-        return main;
-    }
-
     @Test
     public void refusedLoginsTellWhyAndOpenNothing() {
-        MainActivity helper = tryLogin("helper1", "pass1234");
+        MainActivity helper = submitLogin("helper1", "pass1234");
         assertTrue(message(dialogAfter(null)).contains("생활지원사입니다"));
         assertNull(shadowOf(helper).getNextStartedActivity());
 
-        MainActivity waiting = tryLogin("wait1", "pass1234");
+        MainActivity waiting = submitLogin("wait1", "pass1234");
         assertTrue(message(dialogAfter(ShadowDialog.getLatestDialog())).startsWith("승인이 필요합니다"));
         assertNull(shadowOf(waiting).getNextStartedActivity());
 
-        MainActivity wrong = tryLogin("admin1", "wrong");
+        MainActivity wrong = submitLogin("admin1", "wrong");
         waitForToast("ID와 비밀번호를 확인해주세요");
         assertNull(shadowOf(wrong).getNextStartedActivity());
     }

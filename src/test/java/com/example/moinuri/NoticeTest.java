@@ -13,9 +13,7 @@ import org.junit.Test;
 public class NoticeTest extends AppTest {
 
     private noti_list notices() {
-        home h = login("admin1", "pass1234");
-        h.findViewById(R.id.home_noti).performClick();
-        return follow(h, noti_list.class);
+        return openTile(R.id.home_noti, noti_list.class);
     }
 
     @Test

@@ -20,9 +20,7 @@ public class OtherScreensTest extends AppTest {
 
     @Test
     public void specialTargetsOfTheUserShowGroupAndGender() {
-        home h = login("admin1", "pass1234");
-        h.findViewById(R.id.home_special).performClick();
-        ListView rows = rows(follow(h, special_list.class));
+        ListView rows = rows(openTile(R.id.home_special, special_list.class));
         assertEquals(2, rows.getCount());
         assertEquals("최은둔", cell(rows, 0, R.id.viewholder_specialName));
         assertEquals("은둔형", cell(rows, 0, R.id.viewholder_specialGroup));
