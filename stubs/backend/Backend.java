@@ -20,12 +20,14 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in for the app's backend, which can't be had here: a small HTTP server on 127.0.0.1 that
- * serves the paths of ApiInterface (POST, query parameters, JSON answers). It loads its members,
- * notices, status surveys, batch surveys and special-service targets from a seed file
+ * serves the paths of ApiInterface (POST, query or form parameters, JSON answers). It loads its
+ * members, notices, status surveys, batch surveys and special-service targets from a seed file
  * (stubs/seed.json unless another path is given) and keeps in memory what the app sends, so that
  * later answers show it.
  *
@@ -34,11 +36,13 @@ import java.util.Map;
 public class Backend {
 
     private final HttpServer server;
-    private final JsonObject data;
+    public final JsonObject data;
     /** What the app has sent: notice reads, status answers, batch-survey answer rows. */
     public final JsonArray reads = new JsonArray();
     public final Map<String, JsonObject> statusAnswers = new HashMap<>();
     public final JsonArray surveyAnswers = new JsonArray();
+    /** Paths (such as "login.do") that answer HTTP 500 with no body, as a failing server does. */
+    public final Set<String> failing = new HashSet<>();
     private int nextAnswerId = 1;
 
     public Backend(int port, Path seed) throws IOException {
@@ -69,8 +73,9 @@ public class Backend {
 
     private synchronized void handle(HttpExchange ex) throws IOException {
         Map<String, String> q = new HashMap<>();
-        String raw = ex.getRequestURI().getRawQuery();
-        if (raw != null) {
+        String form = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        for (String raw : new String[]{ex.getRequestURI().getRawQuery(), form}) {
+            if (raw == null || raw.isEmpty()) continue;
             for (String pair : raw.split("&")) {
                 int eq = pair.indexOf('=');
                 String key = eq < 0 ? pair : pair.substring(0, eq);
@@ -79,10 +84,11 @@ public class Backend {
             }
         }
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
-        JsonElement answer = answer(path, q);
+        boolean fail = failing.contains(path);
+        JsonElement answer = fail ? null : answer(path, q);
         byte[] body = (answer == null ? "{}" : answer.toString()).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
-        ex.sendResponseHeaders(answer == null ? 404 : 200, body.length);
+        ex.sendResponseHeaders(fail ? 500 : answer == null ? 404 : 200, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
         }
@@ -154,12 +160,9 @@ public class Backend {
 
     private JsonObject login(String id, String pw) {
         JsonObject m = member(id);
-        if (m == null || !str(m, "pw").equals(pw)) {
-            JsonObject none = obj("cnt", "0");
-            none.addProperty("apprYn", "");
-            return none;
-        }
+        if (m == null || !str(m, "pw").equals(pw)) return obj("cnt", "0");
         JsonObject r = obj("cnt", "1");
+        r.add("realAppver", data.get("realAppver"));
         for (String key : new String[]{"name", "auth", "apprYn", "gijaCode", "userCode", "appver"}) {
             r.add(key, m.get(key));
         }

@@ -3,13 +3,16 @@ package com.example.moinuri;
 import java.util.List;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 public interface ApiInterface {
+    @FormUrlEncoded
     @POST("/login.do")
-    Call<Repo> getUserrepo(@Query("logid") String id,
-                           @Query("logpw") String pw);
+    Call<Repo> getUserrepo(@Field("logid") String id,
+                           @Field("logpw") String pw);
 
     @POST("/selectStatusMobile.do")
     Call<List<StatusVO>> selectStatusMobile(@Query("id") String id);
@@ -58,8 +61,9 @@ public interface ApiInterface {
             , @Query("survey_a16") String a16, @Query("survey_a17") String a17, @Query("survey_a18") String a18
             , @Query("survey_a19") String a19, @Query("survey_a20") String a20);
 
+    @FormUrlEncoded
     @POST("/updateMemberMobile.do")
-    Call<VcMemberVO> updateMemberMobile(@Query("name") String name, @Query("org_pw") String org_pw, @Query("pw") String pw, @Query("id") String id);
+    Call<VcMemberVO> updateMemberMobile(@Field("name") String name, @Field("org_pw") String org_pw, @Field("pw") String pw, @Field("id") String id);
 
 
     @POST("/insertToken.do")

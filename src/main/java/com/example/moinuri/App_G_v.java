@@ -4,7 +4,7 @@ import android.app.Application;
 
 public class App_G_v  extends Application {
     private String appver_this = "1.0";
-    public String mGlobalString = "http://www.senior-care.example/";
+    public String mGlobalString = "https://www.senior-care.example/";
     public String g_message = "";
     public String user_code = "";
 

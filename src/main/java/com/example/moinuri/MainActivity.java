@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import retrofit2.Call;
@@ -90,11 +91,13 @@ public class MainActivity extends AppCompatActivity {
                 ID = edit_id.getText().toString();
                 String pw = edit_pw.getText().toString();
 
-                PreferenceManager.setString(mContext, "id", edit_id.getText().toString());
-                PreferenceManager.setString(mContext, "pw", edit_pw.getText().toString());
+                if (chk_login.isChecked()) {
+                    PreferenceManager.setString(mContext, "id", edit_id.getText().toString());
+                    PreferenceManager.setString(mContext, "pw", edit_pw.getText().toString());
+                }
 
-                final String checkId = PreferenceManager.getString(mContext, "id");
-                final String checkPw = PreferenceManager.getString(mContext, "pw");
+                final String checkId = id;
+                final String checkPw = pw;
 
                 if ( TextUtils.isEmpty(checkId) || TextUtils.isEmpty(checkPw)) {
                     //입력이 제대로 되지 않았을때
@@ -117,16 +120,19 @@ public class MainActivity extends AppCompatActivity {
                         @Override
                         public void onResponse(Call<Repo> call, Response<Repo> response) {
                             final Repo repo = response.body();
+                            if (repo == null) {
+                                onFailure(call, new IOException("HTTP " + response.code()));
+                                return;
+                            }
+
+                            Log.e("repo", String.valueOf(repo.apprYn));
 
 
-                            Log.e("repo", repo.apprYn);
 
-
-
-                            if (repo.apprYn.equals("T")  && !repo.cnt.equals("0")) {
+                            if ("T".equals(repo.apprYn)  && !repo.cnt.equals("0")) {
 
                                 float app_ver = Float.parseFloat((((App_G_v) getApplicationContext()).getAppver_this()));
-                                float app_realver = Float.parseFloat(String.valueOf(1.0));
+                                float app_realver = Float.parseFloat(repo.realAppver);
 
                                 ((App_G_v) getApplicationContext()).setId(checkId);
                                 ((App_G_v) getApplicationContext()).setUser_code(repo.userCode);
@@ -199,7 +205,7 @@ public class MainActivity extends AppCompatActivity {
                                     startActivity(intent);
 
                                 }
-                            } else if (repo.apprYn.equals("F")) { //미승인
+                            } else if ("F".equals(repo.apprYn)) { //미승인
                                 AlertDialog.Builder alert = new AlertDialog.Builder(MainActivity.this);
 
 
@@ -213,7 +219,7 @@ public class MainActivity extends AppCompatActivity {
 
                                 alert.setMessage("승인이 필요합니다. \n 관리자에게 문의 바랍니다.");
                                 alert.show();
-                            } else if (repo.cnt.equals("0")) {
+                            } else if ("0".equals(repo.cnt)) {
                                 Toast.makeText(getApplicationContext(), "ID와 비밀번호를 확인해주세요", Toast.LENGTH_SHORT).show();
                                 edit_id.setText(null);
                                 edit_pw.setText(null);
@@ -227,6 +233,7 @@ public class MainActivity extends AppCompatActivity {
 
                         @Override
                         public void onFailure(Call<Repo> call, Throwable t) {
+                            Toast.makeText(getApplicationContext(), "서버에 접속할수 없습니다.", Toast.LENGTH_LONG).show();
                         }
                     });
                 }

@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.io.IOException;
 import java.util.regex.Pattern;
 
 import retrofit2.Call;
@@ -43,11 +44,11 @@ public class member_modify extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setTitle("회원 정보 수정");
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setBackgroundDrawable(new ColorDrawable(-3840410));
-        super.onCreate(savedInstanceState);
         setContentView(R.layout.member_modify_layout);
 
         final TextView et_id = (TextView) findViewById(R.id.et_id);
@@ -128,6 +129,11 @@ public class member_modify extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<VcMemberVO> call, Response<VcMemberVO> response) {
                         VcMemberVO repo = response.body();
+                        // An HTTP error or a reply without a code is reported as a failure.
+                        if (repo == null || repo.cnt == null) {
+                            onFailure(call, new IOException("HTTP " + response.code()));
+                            return;
+                        }
 
                         // The server answers with a code in cnt: "2" for a wrong original
                         // password, "1" for a duplicate ID, "0" for success. Any other value shows

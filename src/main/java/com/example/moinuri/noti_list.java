@@ -24,6 +24,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,9 +74,9 @@ public class noti_list extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 String filterText = s.toString();
-                // Non-empty text filters through whatever adapter the ListView currently has.
+                // Non-empty text filters the list's adapter, which may not be attached yet.
                 if (filterText.length() > 0) {
-                    ((ListViewAdapter) mListView.getAdapter()).getFilter().filter(filterText);
+                    mAdapter.getFilter().filter(filterText);
                 } else {
                     // clearTextFilter clears only the ListView's own text filter. The adapter's
                     // filtered list is reset by the next line.
@@ -99,6 +100,11 @@ public class noti_list extends AppCompatActivity {
             @Override
             public void onResponse(Call<List<NotiVO>> call, Response<List<NotiVO>> response) {
                 List<NotiVO> get_notilist_data = response.body();
+                // An HTTP error has no body and is reported as a failure.
+                if (get_notilist_data == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 // Items go into the full list. While no search has run, the displayed list is that
                 // same object, so they appear directly. After a search, they show only once the
                 // filter runs again.

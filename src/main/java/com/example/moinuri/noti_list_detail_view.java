@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -34,6 +35,7 @@ public class noti_list_detail_view extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Intent intent             = getIntent() ;
         // Only element 0 of the "arrayList" extra is used. If the extra is missing, the lookups
         // below throw a NullPointerException; if the list is empty, they throw an
@@ -41,7 +43,6 @@ public class noti_list_detail_view extends AppCompatActivity {
         ArrayList<noti_list_item>  notiList = (ArrayList<noti_list_item>)intent.getSerializableExtra("arrayList");
         setTitle("공지 내용");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        super.onCreate(savedInstanceState);
         setContentView(R.layout.noti_list_detail_layout);
 
         // Kept in a field because the read-confirmation callback sends this key.
@@ -128,8 +129,9 @@ public class noti_list_detail_view extends AppCompatActivity {
                                     public void onResponse(Call<NotiVO> call, Response<NotiVO> response) {
                                         NotiVO repo = response.body();
                                         // A missing body, such as an HTTP error or an empty
-                                        // response, ends here with no message to the user.
+                                        // response, is reported as a failure.
                                         if (repo == null) {
+                                            onFailure(call, new IOException("HTTP " + response.code()));
                                             return;
                                         }
 
@@ -178,7 +180,7 @@ public class noti_list_detail_view extends AppCompatActivity {
                                     public void onFailure(Call<NotiVO> call, Throwable t) {
 
                                         // Called for connection errors or a response that cannot
-                                        // be converted, not for HTTP error codes.
+                                        // be converted, and from above for HTTP error codes.
                                         System.out.println("===============onFailure()============="+t.getMessage());
                                         Toast.makeText(getApplicationContext(), "서버에 접속할수 없습니다.", Toast.LENGTH_LONG).show();
                                     }

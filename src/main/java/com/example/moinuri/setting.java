@@ -26,15 +26,6 @@ public class setting extends AppCompatActivity {
 
    btn_alarm=(Button)findViewById(R.id.alarm);
 
-
-   // 푸시설정
-   boolean aaa = NotificationManagerCompat.from(this).areNotificationsEnabled();
-   if(aaa== true) {
-    tv_name.setText("설정");
-   }else if(aaa == false){
-    tv_name.setText("해제");
-   }
-
    btn_alarm.setOnClickListener(new View.OnClickListener(){ //버튼 클릭시 앱 상세 설정 화면으로 이동
     @Override
     public void onClick(View v) {
@@ -48,5 +39,18 @@ public class setting extends AppCompatActivity {
     }
    });
 
+  }
+
+  // Read on every return, so a change made in the system's app details shows at once.
+  @Override
+  protected void onResume() {
+   super.onResume();
+   // 푸시설정
+   boolean aaa = NotificationManagerCompat.from(this).areNotificationsEnabled();
+   if(aaa== true) {
+    tv_name.setText("설정");
+   }else if(aaa == false){
+    tv_name.setText("해제");
+   }
   }
  }

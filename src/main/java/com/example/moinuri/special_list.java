@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,11 +78,11 @@ public class special_list extends AppCompatActivity {
             public void onResponse(Call<List<SpecialVO>> call, Response<List<SpecialVO>> response)
             {
                 // Retrofit sends HTTP error statuses here, not to onFailure, and their body is
-                // null. In that case the adapter is never attached, so the list stays empty with
-                // no message.
+                // null. In that case the adapter is never attached, and the failure is reported.
                 List<SpecialVO> get_speciallist_data = response.body();
                 // 오류 응답에는 본문이 없음
                 if (get_speciallist_data == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
                     return;
                 }
 
@@ -156,8 +157,8 @@ public class special_list extends AppCompatActivity {
             @Override
             public void onFailure(Call<List<SpecialVO>> call, Throwable t)
             {
-                // Only transport failures reach this method, for example no connection or a body
-                // that Gson cannot parse. Status-code errors go to onResponse.
+                // Transport failures reach this method, for example no connection or a body that
+                // Gson cannot parse. Status-code errors go to onResponse, which hands them on here.
                 System.out.println("===============onFailure()============="+t.getMessage());
                 Toast.makeText(getApplicationContext(), "서버에 접속할수 없습니다.", Toast.LENGTH_LONG).show();
             }

@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -73,6 +74,7 @@ public class special_list_detail_view extends AppCompatActivity {
      */
     @Override
     protected void onCreate(final Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         // Expects a serializable ArrayList of survey_list_item under "arrayList" with at least one
         // element. Only element 0 is ever read. A missing extra or an empty list throws at the
@@ -82,7 +84,6 @@ public class special_list_detail_view extends AppCompatActivity {
         setTitle("일괄조사 내용/답변 현황");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        super.onCreate(savedInstanceState);
         setContentView(R.layout.survey_list_detail_layout);
 
         // survey_id is copied from element 0 because the insert handler reads this field, not arr.
@@ -408,8 +409,13 @@ public class special_list_detail_view extends AppCompatActivity {
             @Override
             public void onResponse(Call<List<survey_a_data>> call, Response<List<survey_a_data>> response) {
 
-                // body() is the list parsed by Gson from a successful reply.
+                // body() is the list parsed by Gson from a successful reply. An HTTP error has
+                // none and fails the lookup as onFailure does.
                 List<survey_a_data> repo = response.body();
+                if (repo == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 // Any non-empty list means an answer already exists, and only its first element is
                 // used. An empty list falls through to the new-entry branch, which sets input
                 // types, hints and the insert handler.
@@ -551,6 +557,10 @@ public class special_list_detail_view extends AppCompatActivity {
                                                 public void onResponse(Call<survey_a_data> call, Response<survey_a_data> response) {
 
                                                     survey_a_data repo = response.body();
+                                                    if (repo == null) {
+                                                        onFailure(call, new IOException("HTTP " + response.code()));
+                                                        return;
+                                                    }
 
                                                     // The server answers "s" for success and "f" for
                                                     // failure. Any other rst value gets no feedback at
@@ -1206,8 +1216,11 @@ public class special_list_detail_view extends AppCompatActivity {
                                 public void onResponse(Call<survey_a_data> call, Response<survey_a_data> response) {
 
                                     survey_a_data repo = response.body();
-                                    // Same "s"/"f" protocol as the update. By now this activity
-                                    // has already been finished by the line after enqueue.
+                                    if (repo == null) {
+                                        onFailure(call, new IOException("HTTP " + response.code()));
+                                        return;
+                                    }
+                                    // Same "s"/"f" protocol as the update.
                                     if (repo.rst.equals("s")) {
 
                                         AlertDialog.Builder alert = new AlertDialog.Builder(special_list_detail_view.this);
@@ -1221,8 +1234,9 @@ public class special_list_detail_view extends AppCompatActivity {
                                                     }
                                                 });
 
-                                        // Success shows only this toast.
+                                        // On success the activity closes after the toast.
                                         Toast.makeText(getApplicationContext(), "등록하였습니다.", Toast.LENGTH_LONG).show();
+                                        finish();
                                     } else if (repo.rst.equals("f")) {
 
                                         AlertDialog.Builder alert = new AlertDialog.Builder(special_list_detail_view.this);
@@ -1234,8 +1248,8 @@ public class special_list_detail_view extends AppCompatActivity {
                                                     }
                                                 });
 
-                                        // Failure shows only this toast. The screen is already
-                                        // closed, so a retry means opening it again.
+                                        // On failure the activity stays open with the entered
+                                        // answers, so the user can tap again.
                                         Toast.makeText(getApplicationContext(), "등록에 실패하였습니다. 다시 시도해주세요.", Toast.LENGTH_LONG).show();
                                     }
                                 }
@@ -1243,17 +1257,12 @@ public class special_list_detail_view extends AppCompatActivity {
                                 @Override
                                 public void onFailure(Call<survey_a_data> call, Throwable t) {
 
-                                    // Network or conversion failure of the insert. The entered
-                                    // answers are not kept anywhere after the activity closes.
+                                    // Network or conversion failure of the insert. Only a toast
+                                    // is shown, and the screen stays open.
                                     System.out.println("===============onFailure()=============" + t.getMessage());
                                     Toast.makeText(getApplicationContext(), "서버에 접속할수 없습니다.", Toast.LENGTH_LONG).show();
                                 }
                             });
-
-                            // The activity closes as soon as the insert request is queued, before
-                            // any reply arrives. The callback still runs afterwards, and its
-                            // toasts use the application context, which outlives this activity.
-                            finish();
 
                         }
                     });

@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -116,18 +117,20 @@ public class status_list extends AppCompatActivity {
                     );
 
                 }
+                } else {
+                    onFailure(call, new IOException("HTTP " + response.code()));
                 }
                 // The adapter is attached here even when the body was null, so the list then shows
-                // empty. Attaching it after the loop means the first layout already sees every
-                // row, with no separate notify call.
+                // empty under the failure message. Attaching it after the loop means the first
+                // layout already sees every row, with no separate notify call.
                 mListView.setAdapter(mAdapter);
 
             }
 
             @Override
             public void onFailure(Call<List<StatusVO>> call, Throwable t) {
-                // Only transport or conversion failures reach onFailure. The user gets a toast and
-                // the list stays without an adapter.
+                // Transport or conversion failures reach onFailure, and HTTP errors through
+                // onResponse. The user gets a toast.
                 System.out.println("===============onFailure()=============" +t.getMessage());
                 Toast.makeText(getApplicationContext(), "서버에 접속할수 없습니다.", Toast.LENGTH_LONG).show();
             }

@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -65,6 +66,7 @@ public class status_list_detail_view extends AppCompatActivity {
     public String status_id;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The caller must pass an ArrayList of status_list_item under "arrayList". Only element 0
         // is ever read, so a null or empty list makes this screen fail on the first get(0).
         final ArrayList<status_list_item> statusList = (ArrayList<status_list_item> ) getIntent().getSerializableExtra("arrayList");
@@ -73,10 +75,9 @@ public class status_list_detail_view extends AppCompatActivity {
         this.setTitle("개별조사 현황");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        super.onCreate(savedInstanceState);
         setContentView(R.layout.status_list_detail_layout);
 
-        Log.e("status",statusList.get(0).sQ15 );
+        Log.e("status", String.valueOf(statusList.get(0).sQ15));
         // Kept so the new-entry submit can send the survey id. The edit flow reads sId from the
         // list directly, which gives the same value.
         status_id = statusList.get(0).sId;
@@ -422,6 +423,10 @@ public class status_list_detail_view extends AppCompatActivity {
                                                 @Override
                                                 public void onResponse(Call<StatusVO> call, Response<StatusVO> response) {
                                                     StatusVO repo = response.body();
+                                                    if (repo == null) {
+                                                        onFailure(call, new IOException("HTTP " + response.code()));
+                                                        return;
+                                                    }
                                                     // rst "s" means the server saved the answers and "f"
                                                     // means it rejected them. Any other value takes
                                                     // neither branch, and the user sees nothing.
@@ -695,8 +700,12 @@ public class status_list_detail_view extends AppCompatActivity {
                         @Override
                         public void onResponse(Call<StatusVO> call, Response<StatusVO> response) {
                             StatusVO repo = response.body();
-                            // On a successful new entry only the toast is shown here; the screen
-                            // has already closed after the request was queued.
+                            if (repo == null) {
+                                onFailure(call, new IOException("HTTP " + response.code()));
+                                return;
+                            }
+                            // On a successful new entry the toast is shown and the screen closes;
+                            // otherwise it stays open with the answers for another try.
                             if (repo.rst.equals("s")) {
                                 AlertDialog.Builder alert = new AlertDialog.Builder(status_list_detail_view.this);
                                 alert.setPositiveButton("확인", new DialogInterface.OnClickListener() {
@@ -708,6 +717,7 @@ public class status_list_detail_view extends AppCompatActivity {
                                     }
                                 });
                                 Toast.makeText(getApplicationContext(), "등록하였습니다.", Toast.LENGTH_LONG).show();
+                                finish();
                             } else if (repo.rst.equals("f")) {
                                 AlertDialog.Builder alert = new AlertDialog.Builder(status_list_detail_view.this);
                                 alert.setPositiveButton("확인", new DialogInterface.OnClickListener() {
@@ -727,11 +737,6 @@ public class status_list_detail_view extends AppCompatActivity {
 
                         }
                     });
-
-                    // The activity closes as soon as the request is queued, without waiting for
-                    // the reply. The callbacks build their toasts from the application context, so
-                    // the result message can still appear after this screen is gone.
-                    finish();
                 }
             });
         }

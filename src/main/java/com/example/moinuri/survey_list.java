@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,8 +86,8 @@ public class survey_list extends AppCompatActivity {
                 List<SurveyQVO> get_surveylist_data = response.body();
                 // 오류 응답이면 본문이 없음
                 if (get_surveylist_data == null) {
-                    // On a null body the adapter is never set and no message is shown, so the
-                    // screen stays empty.
+                    // On a null body the adapter is never set and the failure is reported.
+                    onFailure(call, new IOException("HTTP " + response.code()));
                     return;
                 }
 
@@ -179,8 +180,8 @@ public class survey_list extends AppCompatActivity {
             @Override
             public void onFailure(Call<List<SurveyQVO>> call, Throwable t) {
 
-                // Called for network errors and for responses Gson cannot convert to
-                // List<SurveyQVO>. In both cases the list stays empty.
+                // Called for network errors, for responses Gson cannot convert to
+                // List<SurveyQVO> and, from onResponse, for HTTP errors. The list stays empty.
                 System.out.println("===============onFailure()=============" + t.getMessage());
                 Toast.makeText(getApplicationContext(),"서버에 접속할수 없습니다.", Toast.LENGTH_LONG).show();
 

@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -48,13 +49,13 @@ public class survey_list_detail_view extends AppCompatActivity {
             ,detail_survey_a14_value,detail_survey_a15_value,detail_survey_a16_value,detail_survey_a17_value,detail_survey_a18_value,detail_survey_a19_value,detail_survey_a20_value;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The caller must put a non-empty list under "arrayList". Only element 0 is ever read, and
         // an empty list throws at the first get(0).
         ArrayList<survey_list_item> surveyList = (ArrayList<survey_list_item>)getIntent().getSerializableExtra("arrayList");
 
         setTitle("일괄조사 내용/답변 현황");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        super.onCreate(savedInstanceState);
         setContentView(R.layout.survey_list_detail_layout);
         // This is kept in a field because the insert call inside the submit listener reads it.
         survey_id = surveyList.get(0).surveyId;
@@ -349,6 +350,11 @@ public class survey_list_detail_view extends AppCompatActivity {
             @Override
             public void onResponse(Call<List<survey_a_data>> call, Response<List<survey_a_data>> response) {
                 List<survey_a_data> aData = response.body();
+                // An HTTP error has no body and fails the check as onFailure does.
+                if (aData == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 // 유저의 여러개가 아닌 하나의 정보를 얻기 위해 데이터 사용
 
                 // 반환된 데이터가 존재하지 않을경우 -> 답변 기록이 없을 경우
@@ -957,8 +963,14 @@ public class survey_list_detail_view extends AppCompatActivity {
                                 @Override
                                 public void onResponse(Call<survey_a_data> call, Response<survey_a_data> response) {
                                     survey_a_data repo = response.body();
+                                    if (repo == null) {
+                                        onFailure(call, new IOException("HTTP " + response.code()));
+                                        return;
+                                    }
                                     // rst "s" means the save succeeded and "f" means it failed.
                                     // Any other value matches neither branch and shows nothing.
+                                    // Only a success closes the screen; otherwise the answers stay
+                                    // for another try.
                                     if (repo.rst.equals("s")) {
                                         AlertDialog.Builder alert = new AlertDialog.Builder(survey_list_detail_view.this);
                                         alert.setPositiveButton("확인", new DialogInterface.OnClickListener() {
@@ -970,6 +982,7 @@ public class survey_list_detail_view extends AppCompatActivity {
                                             }
                                         });
                                         Toast.makeText(getApplicationContext(), "등록하였습니다.", Toast.LENGTH_LONG).show();
+                                        finish();
                                     } else if (repo.rst.equals("f")) {
                                         AlertDialog.Builder alert = new AlertDialog.Builder(survey_list_detail_view.this);
                                         alert.setPositiveButton("확인", new DialogInterface.OnClickListener() {
@@ -989,10 +1002,6 @@ public class survey_list_detail_view extends AppCompatActivity {
                                     Toast.makeText(getApplicationContext(),"서버에 접속할수 없습니다.",Toast.LENGTH_LONG).show();
                                 }
                             });
-                            // The activity finishes as soon as the request is queued, without
-                            // waiting for the result. The toasts in the callbacks use the
-                            // application context, which stays valid after this screen is gone.
-                            finish();
                         }
                     });
                 }
@@ -1133,6 +1142,10 @@ public class survey_list_detail_view extends AppCompatActivity {
                                         @Override
                                         public void onResponse(Call<survey_a_data> call, Response<survey_a_data> response) {
                                             survey_a_data repo = response.body();
+                                            if (repo == null) {
+                                                onFailure(call, new IOException("HTTP " + response.code()));
+                                                return;
+                                            }
                                             // This uses the same rst convention as the insert: "s"
                                             // for success, "f" for failure, anything else shows
                                             // nothing.

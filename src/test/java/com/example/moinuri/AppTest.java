@@ -1,6 +1,7 @@
 package com.example.moinuri;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -150,6 +151,22 @@ public abstract class AppTest {
     protected static void confirm(AlertDialog dialog) {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the form's submit button while the server fails: that is told and the form stays. */
+    protected static void submitFails(Activity form) {
+        form.findViewById(R.id.read).performClick();
+        waitForToast("서버에 접속할수 없습니다.");
+        assertFalse(form.isFinishing());
+        ShadowToast.reset();
+    }
+
+    /** With the server answering again, the same submit saves and closes the form. */
+    protected void submitOnceTheServerAnswers(Activity form) {
+        backend.failing.clear();
+        form.findViewById(R.id.read).performClick();
+        waitForToast("등록하였습니다.");
+        assertTrue(form.isFinishing());
     }
 
     protected static String message(AlertDialog dialog) {

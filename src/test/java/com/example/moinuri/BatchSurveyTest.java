@@ -1,6 +1,7 @@
 package com.example.moinuri;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -9,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -51,6 +53,30 @@ public class BatchSurveyTest extends AppTest {
         assertEquals("14", row.get("survey_a01").getAsString());
         assertEquals("C1", row.get("survey_class").getAsString());
         assertEquals(today, row.get("survey_summit_date").getAsString());
+    }
+
+    @Test
+    public void aFailedCheckOrSubmitIsReportedAndKeepsTheAnswers() {
+        backend.failing.add("angelSurveySelectMobile.do");
+        open(0);
+        waitForToast("서버에 접속할수 없습니다.");
+
+        ShadowToast.reset();
+        backend.failing.clear();
+        backend.failing.add("insertAngelSurveyMobile.do");
+        survey_list_detail_view detail = open(0);
+        waitFor(() -> "숫자만".equals(String.valueOf(answer(detail, R.id.view_a1).getHint())));
+        answer(detail, R.id.view_a1).setText("12");
+        answer(detail, R.id.view_a2).setText("없음");
+        submitFails(detail);
+        assertEquals("12", answer(detail, R.id.view_a1).getText().toString());
+
+        submitOnceTheServerAnswers(detail);
+
+        backend.failing.add("updateAngelSurveyMobile.do");
+        survey_list_detail_view again = open(0);
+        confirm(dialogAfter(null));
+        submitFails(again);
     }
 
     @Test

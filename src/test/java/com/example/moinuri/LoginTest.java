@@ -5,12 +5,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.HttpUrl;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class LoginTest extends AppTest {
 
@@ -20,6 +28,45 @@ public class LoginTest extends AppTest {
         App_G_v app = (App_G_v) h.getApplicationContext();
         assertEquals("김복지", app.getName());
         assertEquals("U001", app.getUser_code());
+        // The remember box was left unchecked, so the password is not kept on the phone.
+        assertEquals("", PreferenceManager.getString(h, "pw"));
+    }
+
+    @Test
+    public void passwordsTravelOverHttpsInTheRequestBody() {
+        assertTrue(new App_G_v().getGlobalString().startsWith("https://"));
+        ApiInterface api = new Retrofit.Builder().baseUrl(backend.url())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiInterface.class);
+        HttpUrl login = api.getUserrepo("admin1", "pass1234").request().url();
+        HttpUrl update = api.updateMemberMobile("김복지", "pass1234", "newpass", "admin1").request().url();
+        assertNull(login.query());
+        assertNull(update.query());
+    }
+
+    @Test
+    public void aFailingOrUnreachableServerIsReported() {
+        backend.failing.add("login.do");
+        MainActivity failing = submitLogin("admin1", "pass1234");
+        waitForToast("서버에 접속할수 없습니다.");
+        assertNull(shadowOf(failing).getNextStartedActivity());
+
+        ShadowToast.reset();
+        ((App_G_v) ApplicationProvider.getApplicationContext()).setmGlobalString("http://127.0.0.1:1/");
+        MainActivity unreachable = submitLogin("admin1", "pass1234");
+        waitForToast("서버에 접속할수 없습니다.");
+        assertNull(shadowOf(unreachable).getNextStartedActivity());
+    }
+
+    @Test
+    public void aNewerAppVersionSendsToTheUpgradePage() {
+        backend.data.addProperty("realAppver", "1.1");
+        MainActivity main = submitLogin("admin1", "pass1234");
+        AlertDialog upgrade = dialogAfter(null);
+        assertTrue(message(upgrade).startsWith("새 버전의 앱이 있습니다."));
+        confirm(upgrade);
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(main.isFinishing());
     }
 
     @Test

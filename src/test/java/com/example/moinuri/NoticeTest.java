@@ -1,6 +1,7 @@
 package com.example.moinuri;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
@@ -44,6 +45,15 @@ public class NoticeTest extends AppTest {
         assertEquals("연말 회의 일정", cell(rows, 0, R.id.viewholder_notiTitle));
         ((TextView) list.findViewById(R.id.et_search)).setText("");
         waitFor(() -> rows.getCount() == 2);
+    }
+
+    @Test
+    public void aFailingServerIsReportedAndSearchingStillWorks() {
+        backend.failing.add("selectNotiMobile.do");
+        noti_list list = notices();
+        waitForToast("서버에 접속할수 없습니다.");
+        ((TextView) list.findViewById(R.id.et_search)).setText("회의");
+        assertNull(((ListView) list.findViewById(R.id.noti_list_layout)).getAdapter());
     }
 
     @Test

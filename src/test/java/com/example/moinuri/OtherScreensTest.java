@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,7 +54,7 @@ public class OtherScreensTest extends AppTest {
     }
 
     @Test
-    public void memberEditRefusesEmptyFieldsAMismatchAndAWrongOriginal() {
+    public void memberEditRefusesEmptyFieldsAMismatchAWrongOriginalAndAFailingServer() {
         member_modify m = memberEdit();
         submit(m, "", "a", "a");
         assertEquals("기존 비밀번호를 입력하세요", ShadowToast.getTextOfLatestToast());
@@ -69,6 +70,11 @@ public class OtherScreensTest extends AppTest {
         waitForToast("기존비밀번호가 일치하지 않습니다.");
         assertNull(shadowOf(m).getNextStartedActivity());
         assertEquals("pass1234", backend.member("admin1").get("pw").getAsString());
+
+        backend.failing.add("updateMemberMobile.do");
+        submit(m, "pass1234", "newpass", "newpass");
+        waitForToast("서버에 접속할수 없습니다.");
+        assertNull(shadowOf(m).getNextStartedActivity());
     }
 
     @Test
@@ -76,15 +82,18 @@ public class OtherScreensTest extends AppTest {
         home h = login("admin1", "pass1234");
         h.findViewById(R.id.home_setting).performClick();
         Intent open = shadowOf(h).getNextStartedActivity();
-        setting s = Robolectric.buildActivity(setting.class, open).setup().get();
+        ActivityController<setting> screen = Robolectric.buildActivity(setting.class, open).setup();
+        setting s = screen.get();
         assertEquals("설정", ((TextView) s.findViewById(R.id.tv_name)).getText().toString());
         s.findViewById(R.id.alarm).performClick();
         Intent details = shadowOf(s).getNextStartedActivity();
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", details.getAction());
         assertEquals("package:com.example.moinuri", details.getDataString());
 
+        // The user turns notifications off there and comes back.
+        screen.pause().stop();
         shadowOf((NotificationManager) h.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
-        setting off = Robolectric.buildActivity(setting.class, open).setup().get();
-        assertEquals("해제", ((TextView) off.findViewById(R.id.tv_name)).getText().toString());
+        screen.restart().start().resume();
+        assertEquals("해제", ((TextView) s.findViewById(R.id.tv_name)).getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package com.example.moinuri;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ListView;
@@ -47,6 +48,25 @@ public class StatusSurveyTest extends AppTest {
         waitForToast("수정하였습니다.");
         assertEquals("15", backend.statusAnswers.get("S1/admin1").get("sA1").getAsString());
         assertEquals("없음", backend.statusAnswers.get("S1/admin1").get("sA4").getAsString());
+    }
+
+    @Test
+    public void aFailedSubmitIsReportedAndKeepsTheAnswersOnScreen() {
+        backend.failing.add("insertAngelStatusMobile.do");
+        status_list_detail_view detail = open(0);
+        answer(detail, R.id.view_a1).setText("12");
+        answer(detail, R.id.view_a2).setText("30");
+        answer(detail, R.id.view_a4).setText("없음");
+        submitFails(detail);
+        assertEquals("30", answer(detail, R.id.view_a2).getText().toString());
+
+        submitOnceTheServerAnswers(detail);
+
+        // The edit is sent through the same path.
+        backend.failing.add("insertAngelStatusMobile.do");
+        status_list_detail_view again = open(0);
+        confirm(dialogAfter(null));
+        submitFails(again);
     }
 
     @Test
