@@ -61,11 +61,11 @@ public class MainActivity extends AppCompatActivity {
         final String urlString = app_g_v.getGlobalString();
         app_verT = app_g_v.getRealAppver();
 
-        final TextView app_ver = (TextView) findViewById(R.id.app_ver);
-        chk_login = (CheckBox) findViewById(R.id.chk_login);
+        final TextView app_ver = findViewById(R.id.app_ver);
+        chk_login = findViewById(R.id.chk_login);
 
-        edit_id = (EditText) findViewById(R.id.et_id);
-        edit_pw = (EditText) findViewById(R.id.et_pw);
+        edit_id = findViewById(R.id.et_id);
+        edit_pw = findViewById(R.id.et_pw);
 
         app_ver.setText(app_verT);
 
@@ -82,7 +82,7 @@ public class MainActivity extends AppCompatActivity {
         String token = FirebaseInstanceId.getInstance().getToken();
 
 
-        Button button = (Button) findViewById(R.id.btn_login);
+        Button button = findViewById(R.id.btn_login);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -70,26 +70,26 @@ public class home extends AppCompatActivity {
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(-14468682));
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         //view 선언부분
-        img_survey=(ImageView)findViewById(R.id.img_survey);
-        img_status=(ImageView)findViewById(R.id.img_status);
-        img_connect=(ImageView)findViewById(R.id.img_connect);
-        img_noti=(ImageView)findViewById(R.id.img_noti);
-        img_special=(ImageView)findViewById(R.id.img_special);
-        img_setting=(ImageView)findViewById(R.id.img_setting);
+        img_survey=findViewById(R.id.img_survey);
+        img_status=findViewById(R.id.img_status);
+        img_connect=findViewById(R.id.img_connect);
+        img_noti=findViewById(R.id.img_noti);
+        img_special=findViewById(R.id.img_special);
+        img_setting=findViewById(R.id.img_setting);
 
-        tv_survey=(TextView)findViewById(R.id.tv_survey);
-        tv_status=(TextView)findViewById(R.id.tv_status);
-        tv_connect=(TextView)findViewById(R.id.tv_connect);
-        tv_noti=(TextView)findViewById(R.id.tv_noti);
-        tv_special=(TextView)findViewById(R.id.tv_special);
-        tv_setting=(TextView)findViewById(R.id.tv_setting);
+        tv_survey=findViewById(R.id.tv_survey);
+        tv_status=findViewById(R.id.tv_status);
+        tv_connect=findViewById(R.id.tv_connect);
+        tv_noti=findViewById(R.id.tv_noti);
+        tv_special=findViewById(R.id.tv_special);
+        tv_setting=findViewById(R.id.tv_setting);
 
-        home_survey=(LinearLayout) findViewById(R.id.home_survey);
-        home_status=(LinearLayout)findViewById(R.id.home_status);
-        home_connect=(LinearLayout)findViewById(R.id.home_connect);
-        home_noti=(LinearLayout)findViewById(R.id.home_noti);
-        home_special=(LinearLayout)findViewById(R.id.home_special);
-        home_setting=(LinearLayout)findViewById(R.id.home_setting);
+        home_survey=findViewById(R.id.home_survey);
+        home_status=findViewById(R.id.home_status);
+        home_connect=findViewById(R.id.home_connect);
+        home_noti=findViewById(R.id.home_noti);
+        home_special=findViewById(R.id.home_special);
+        home_setting=findViewById(R.id.home_setting);
 
         // Each Intent is built once and reused by every listener of its section. The captured
         // variables must stay effectively final for the anonymous classes.

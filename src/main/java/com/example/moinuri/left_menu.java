@@ -20,7 +20,7 @@ public class left_menu extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.left_menu);
 
-        tv_name = (TextView) findViewById(R.id.tv_name);
+        tv_name = findViewById(R.id.tv_name);
         Intent intent = getIntent();
         // getStringExtra returns null when the extra is missing, and setText(null) then shows
         // empty text.
@@ -29,13 +29,13 @@ public class left_menu extends AppCompatActivity {
         tv_name.setText(mem_name);
 
         //시공일정 버튼
-        btn_survey = (Button) findViewById(R.id.survey);
+        btn_survey = findViewById(R.id.survey);
 
         //시공현황 버튼
-        btn_status = (Button) findViewById(R.id.status);
+        btn_status = findViewById(R.id.status);
 
         //시공공지사항 버튼
-        btn_noti = (Button) findViewById(R.id.noti);
+        btn_noti = findViewById(R.id.noti);
 
         // Built once and reused on every tap.
         final Intent intent_noti = new Intent(getApplicationContext(), noti_list.class);

@@ -51,13 +51,13 @@ public class member_modify extends AppCompatActivity {
         actionBar.setBackgroundDrawable(new ColorDrawable(-3840410));
         setContentView(R.layout.member_modify_layout);
 
-        final TextView et_id = (TextView) findViewById(R.id.et_id);
-        final TextView et_name = (TextView) findViewById(R.id.et_name);
-        final EditText et_orgpw = (EditText) findViewById(R.id.et_orgpw);
-        final EditText et_pw1 = (EditText) findViewById(R.id.et_pw1);
-        final EditText et_pw2 = (EditText) findViewById(R.id.et_pw2);
-        Button btn_mod = (Button) findViewById(R.id.btn_mod);
-        Button btn_cancel = (Button) findViewById(R.id.btn_cancel);
+        final TextView et_id = findViewById(R.id.et_id);
+        final TextView et_name = findViewById(R.id.et_name);
+        final EditText et_orgpw = findViewById(R.id.et_orgpw);
+        final EditText et_pw1 = findViewById(R.id.et_pw1);
+        final EditText et_pw2 = findViewById(R.id.et_pw2);
+        Button btn_mod = findViewById(R.id.btn_mod);
+        Button btn_cancel = findViewById(R.id.btn_cancel);
         // The application context is cast to App_G_v. This holds only if the manifest registers
         // App_G_v as the application class.
         final App_G_v app_g_v = (App_G_v) getApplicationContext();

@@ -57,8 +57,8 @@ public class noti_list extends AppCompatActivity {
         App_G_v app_g_v = (App_G_v) getApplicationContext();
         String urlString = app_g_v.getGlobalString();
 
-        final EditText et_search = (EditText)findViewById(R.id.et_search);
-        mListView = (ListView)findViewById(R.id.noti_list_layout);
+        final EditText et_search = findViewById(R.id.et_search);
+        mListView = findViewById(R.id.noti_list_layout);
 
         // The adapter is created now, but it is attached to the list only after the response
         // arrives.
@@ -325,11 +325,11 @@ public class noti_list extends AppCompatActivity {
                 LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 convertView = inflater.inflate(R.layout.noti_list_view_item_layout, null);
 
-                holder.viewholder_notiKey = (TextView) convertView.findViewById(R.id.noti_id);
-                holder.viewholder_notiTitle = (TextView) convertView.findViewById(R.id.viewholder_notiTitle);
-                holder.viewholder_notiRegUserName = (TextView) convertView.findViewById(R.id.viewholder_notiRegUserName);
-                holder.viewholder_notiExpiredate = (TextView) convertView.findViewById(R.id.viewholder_notiExpiredate);
-                holder.viewholder_notiFileExist = (ImageView) convertView.findViewById(R.id.viewholder_stateIcon);
+                holder.viewholder_notiKey = convertView.findViewById(R.id.noti_id);
+                holder.viewholder_notiTitle = convertView.findViewById(R.id.viewholder_notiTitle);
+                holder.viewholder_notiRegUserName = convertView.findViewById(R.id.viewholder_notiRegUserName);
+                holder.viewholder_notiExpiredate = convertView.findViewById(R.id.viewholder_notiExpiredate);
+                holder.viewholder_notiFileExist = convertView.findViewById(R.id.viewholder_stateIcon);
 
                 convertView.setTag(holder);
             } else {

@@ -48,48 +48,48 @@ public class noti_list_detail_view extends AppCompatActivity {
         // Kept in a field because the read-confirmation callback sends this key.
         notiKey = notiList.get(0).notiKey;
 
-        TextView view_notiTitle = (TextView)findViewById(R.id.view_notiTitle);
+        TextView view_notiTitle = findViewById(R.id.view_notiTitle);
         // Lets long text scroll inside its own TextView instead of being cut off.
         view_notiTitle.setMovementMethod(new ScrollingMovementMethod());
         // The key is shown before the title, e.g. key "12" and title "Meeting" give "[12]Meeting".
         view_notiTitle.setText("["+notiList.get(0).notiKey+"]"+notiList.get(0).notiTitle);
 
-        TextView view_notiRegUserName = (TextView)findViewById(R.id.view_notiRegUserName);
+        TextView view_notiRegUserName = findViewById(R.id.view_notiRegUserName);
         view_notiRegUserName.setMovementMethod(new ScrollingMovementMethod());
         view_notiRegUserName.setText(notiList.get(0).notiRegUserName);
 
-        TextView view_notiRegdate = (TextView)findViewById(R.id.view_notiRegdate);
+        TextView view_notiRegdate = findViewById(R.id.view_notiRegdate);
         view_notiRegdate.setMovementMethod(new ScrollingMovementMethod());
         // This view shows the posting period as "start ~ expiry".
         view_notiRegdate.setText(notiList.get(0).notiRegdate+" ~ "+notiList.get(0).notiExpiredate);
 
-        TextView view_notiExpiredate = (TextView)findViewById(R.id.view_notiExpiredate);
+        TextView view_notiExpiredate = findViewById(R.id.view_notiExpiredate);
         view_notiExpiredate.setMovementMethod(new ScrollingMovementMethod());
         // Despite its id, this view shows the modification date; the expiry date is already shown
         // in the range above.
         view_notiExpiredate.setText(notiList.get(0).notiModdate);
 
-        TextView view_notiTarget = (TextView)findViewById(R.id.view_notiTarget);
+        TextView view_notiTarget = findViewById(R.id.view_notiTarget);
         view_notiTarget.setMovementMethod(new ScrollingMovementMethod());
         view_notiTarget.setText(notiList.get(0).notiTarget);
 
-        TextView view_notiContent = (TextView)findViewById(R.id.view_notiContent);
+        TextView view_notiContent = findViewById(R.id.view_notiContent);
         view_notiContent.setMovementMethod(new ScrollingMovementMethod());
         view_notiContent.setText(notiList.get(0).notiContent);
 
         // Only the original file names are shown. The three slots are filled in a fixed order.
-        TextView notiFile1Orgname = (TextView)findViewById(R.id.notiFile1Orgname);
+        TextView notiFile1Orgname = findViewById(R.id.notiFile1Orgname);
         notiFile1Orgname.setText(notiList.get(0).notiFile1Orgname);
 
-        TextView notiFile2Orgname = (TextView)findViewById(R.id.notiFile2Orgname);
+        TextView notiFile2Orgname = findViewById(R.id.notiFile2Orgname);
         notiFile2Orgname.setText(notiList.get(0).notiFile2Orgname);
 
-        TextView notiFile3Orgname = (TextView)findViewById(R.id.notiFile3Orgname);
+        TextView notiFile3Orgname = findViewById(R.id.notiFile3Orgname);
         notiFile3Orgname.setText(notiList.get(0).notiFile3Orgname);
 
         // The dialog cannot be dismissed by tapping outside it, so the user must choose save or
         // cancel.
-        final Button read = (Button)findViewById(R.id.read);
+        final Button read = findViewById(R.id.read);
         read.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -206,7 +206,7 @@ public class noti_list_detail_view extends AppCompatActivity {
             }
         });
 
-        final Button cancel = (Button)findViewById(R.id.cancel);
+        final Button cancel = findViewById(R.id.cancel);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

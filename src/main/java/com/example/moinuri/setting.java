@@ -18,13 +18,13 @@ public class setting extends AppCompatActivity {
    super.onCreate(savedInstanceState);
    setContentView(R.layout.setting);
 
-   tv_name = (TextView)findViewById(R.id.tv_name);
+   tv_name = findViewById(R.id.tv_name);
 
    Intent intent = getIntent();
    String mem_name = intent.getStringExtra("mem_name");
    String mem_id = intent.getStringExtra("mem_id");
 
-   btn_alarm=(Button)findViewById(R.id.alarm);
+   btn_alarm=findViewById(R.id.alarm);
 
    btn_alarm.setOnClickListener(new View.OnClickListener(){ //버튼 클릭시 앱 상세 설정 화면으로 이동
     @Override

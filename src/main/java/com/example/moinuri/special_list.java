@@ -55,7 +55,7 @@ public class special_list extends AppCompatActivity {
         // that slash.
         String urlString= app_g_v.getGlobalString();
 
-        mListView = (ListView)findViewById(R.id.noti_list_layout);
+        mListView = findViewById(R.id.noti_list_layout);
         mAdapter = new ListViewAdapter(this);
 
         Retrofit ret = new Retrofit.Builder()
@@ -389,11 +389,11 @@ public class special_list extends AppCompatActivity {
                 // not applied.
                 convertView = inflater.inflate(R.layout.special_list_view_item_layout, null);
 
-                holder.special_id = (TextView)convertView.findViewById(R.id.special_id);
-                holder.viewholder_specialName = (TextView)convertView.findViewById(R.id.viewholder_specialName);
-                holder.viewholder_specialGroup = (TextView)convertView.findViewById(R.id.viewholder_specialGroup);
-                holder.viewholder_specialBirth = (TextView)convertView.findViewById(R.id.viewholder_specialBirth);
-                holder.viewholder_specialGender = (TextView)convertView.findViewById(R.id.viewholder_specialGender);
+                holder.special_id = convertView.findViewById(R.id.special_id);
+                holder.viewholder_specialName = convertView.findViewById(R.id.viewholder_specialName);
+                holder.viewholder_specialGroup = convertView.findViewById(R.id.viewholder_specialGroup);
+                holder.viewholder_specialBirth = convertView.findViewById(R.id.viewholder_specialBirth);
+                holder.viewholder_specialGender = convertView.findViewById(R.id.viewholder_specialGender);
 
                 convertView.setTag(holder);
             } else {

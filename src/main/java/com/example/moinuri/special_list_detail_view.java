@@ -94,82 +94,82 @@ public class special_list_detail_view extends AppCompatActivity {
 
 
         //상단 bar
-        TextView view_surveyTitle = (TextView) findViewById(R.id.view_surveyTitle);
+        TextView view_surveyTitle = findViewById(R.id.view_surveyTitle);
         // Header shows title, starting user and period from element 0 only.
         view_surveyTitle.setText(arr.get(0).surveyTitle);
-        TextView view_surveyRegUserName = (TextView) findViewById(R.id.view_surveyRegUserName);
+        TextView view_surveyRegUserName = findViewById(R.id.view_surveyRegUserName);
         view_surveyRegUserName.setText(arr.get(0).surveyStartUsername);
-        TextView view_surveyRegdate = (TextView) findViewById(R.id.view_surveyRegdate);
+        TextView view_surveyRegdate = findViewById(R.id.view_surveyRegdate);
         // Period shown as "start - expiry" from the two T1 strings, as they are.
         view_surveyRegdate.setText(arr.get(0).surveyStartDateT1 + " - " + arr.get(0).surveyExpiraDateT1);
 
         //질문내용
-        TextView view_q1 = (TextView) findViewById(R.id.view_q1);
+        TextView view_q1 = findViewById(R.id.view_q1);
         // Each question text goes to its own TextView. Null or "" texts are hidden further below.
         view_q1.setText(arr.get(0).surveyQ01);
-        TextView view_q2 = (TextView) findViewById(R.id.view_q2);
+        TextView view_q2 = findViewById(R.id.view_q2);
         view_q2.setText(arr.get(0).surveyQ02);
-        TextView view_q3 = (TextView) findViewById(R.id.view_q3);
+        TextView view_q3 = findViewById(R.id.view_q3);
         view_q3.setText(arr.get(0).surveyQ03);
-        TextView view_q4 = (TextView) findViewById(R.id.view_q4);
+        TextView view_q4 = findViewById(R.id.view_q4);
         view_q4.setText(arr.get(0).surveyQ04);
-        TextView view_q5 = (TextView) findViewById(R.id.view_q5);
+        TextView view_q5 = findViewById(R.id.view_q5);
         view_q5.setText(arr.get(0).surveyQ05);
-        TextView view_q6 = (TextView) findViewById(R.id.view_q6);
+        TextView view_q6 = findViewById(R.id.view_q6);
         view_q6.setText(arr.get(0).surveyQ06);
-        TextView view_q7 = (TextView) findViewById(R.id.view_q7);
+        TextView view_q7 = findViewById(R.id.view_q7);
         view_q7.setText(arr.get(0).surveyQ07);
-        TextView view_q8 = (TextView) findViewById(R.id.view_q8);
+        TextView view_q8 = findViewById(R.id.view_q8);
         view_q8.setText(arr.get(0).surveyQ08);
-        TextView view_q9 = (TextView) findViewById(R.id.view_q9);
+        TextView view_q9 = findViewById(R.id.view_q9);
         view_q9.setText(arr.get(0).surveyQ09);
-        TextView view_q10 = (TextView) findViewById(R.id.view_q10);
+        TextView view_q10 = findViewById(R.id.view_q10);
         view_q10.setText(arr.get(0).surveyQ10);
-        TextView view_q11 = (TextView) findViewById(R.id.view_q11);
+        TextView view_q11 = findViewById(R.id.view_q11);
         view_q11.setText(arr.get(0).surveyQ11);
-        TextView view_q12 = (TextView) findViewById(R.id.view_q12);
+        TextView view_q12 = findViewById(R.id.view_q12);
         view_q12.setText(arr.get(0).surveyQ12);
-        TextView view_q13 = (TextView) findViewById(R.id.view_q13);
+        TextView view_q13 = findViewById(R.id.view_q13);
         view_q13.setText(arr.get(0).surveyQ13);
-        TextView view_q14 = (TextView) findViewById(R.id.view_q14);
+        TextView view_q14 = findViewById(R.id.view_q14);
         view_q14.setText(arr.get(0).surveyQ14);
-        TextView view_q15 = (TextView) findViewById(R.id.view_q15);
+        TextView view_q15 = findViewById(R.id.view_q15);
         view_q15.setText(arr.get(0).surveyQ15);
-        TextView view_q16 = (TextView) findViewById(R.id.view_q16);
+        TextView view_q16 = findViewById(R.id.view_q16);
         view_q16.setText(arr.get(0).surveyQ16);
-        TextView view_q17 = (TextView) findViewById(R.id.view_q17);
+        TextView view_q17 = findViewById(R.id.view_q17);
         view_q17.setText(arr.get(0).surveyQ17);
-        TextView view_q18 = (TextView) findViewById(R.id.view_q18);
+        TextView view_q18 = findViewById(R.id.view_q18);
         view_q18.setText(arr.get(0).surveyQ18);
-        TextView view_q19 = (TextView) findViewById(R.id.view_q19);
+        TextView view_q19 = findViewById(R.id.view_q19);
         view_q19.setText(arr.get(0).surveyQ19);
-        TextView view_q20 = (TextView) findViewById(R.id.view_q20);
+        TextView view_q20 = findViewById(R.id.view_q20);
         view_q20.setText(arr.get(0).surveyQ20);
 
         //답변내용
-        final EditText detail_survey_a01 = (EditText) findViewById(R.id.view_a1);
-        final EditText detail_survey_a02 = (EditText) findViewById(R.id.view_a2);
-        final EditText detail_survey_a03 = (EditText) findViewById(R.id.view_a3);
-        final EditText detail_survey_a04 = (EditText) findViewById(R.id.view_a4);
-        final EditText detail_survey_a05 = (EditText) findViewById(R.id.view_a5);
-        final EditText detail_survey_a06 = (EditText) findViewById(R.id.view_a6);
-        final EditText detail_survey_a07 = (EditText) findViewById(R.id.view_a7);
-        final EditText detail_survey_a08 = (EditText) findViewById(R.id.view_a8);
-        final EditText detail_survey_a09 = (EditText) findViewById(R.id.view_a9);
-        final EditText detail_survey_a10 = (EditText) findViewById(R.id.view_a10);
-        final EditText detail_survey_a11 = (EditText) findViewById(R.id.view_a11);
-        final EditText detail_survey_a12 = (EditText) findViewById(R.id.view_a12);
-        final EditText detail_survey_a13 = (EditText) findViewById(R.id.view_a13);
-        final EditText detail_survey_a14 = (EditText) findViewById(R.id.view_a14);
-        final EditText detail_survey_a15 = (EditText) findViewById(R.id.view_a15);
-        final EditText detail_survey_a16 = (EditText) findViewById(R.id.view_a16);
-        final EditText detail_survey_a17 = (EditText) findViewById(R.id.view_a17);
-        final EditText detail_survey_a18 = (EditText) findViewById(R.id.view_a18);
-        final EditText detail_survey_a19 = (EditText) findViewById(R.id.view_a19);
-        final EditText detail_survey_a20 = (EditText) findViewById(R.id.view_a20);
+        final EditText detail_survey_a01 = findViewById(R.id.view_a1);
+        final EditText detail_survey_a02 = findViewById(R.id.view_a2);
+        final EditText detail_survey_a03 = findViewById(R.id.view_a3);
+        final EditText detail_survey_a04 = findViewById(R.id.view_a4);
+        final EditText detail_survey_a05 = findViewById(R.id.view_a5);
+        final EditText detail_survey_a06 = findViewById(R.id.view_a6);
+        final EditText detail_survey_a07 = findViewById(R.id.view_a7);
+        final EditText detail_survey_a08 = findViewById(R.id.view_a8);
+        final EditText detail_survey_a09 = findViewById(R.id.view_a9);
+        final EditText detail_survey_a10 = findViewById(R.id.view_a10);
+        final EditText detail_survey_a11 = findViewById(R.id.view_a11);
+        final EditText detail_survey_a12 = findViewById(R.id.view_a12);
+        final EditText detail_survey_a13 = findViewById(R.id.view_a13);
+        final EditText detail_survey_a14 = findViewById(R.id.view_a14);
+        final EditText detail_survey_a15 = findViewById(R.id.view_a15);
+        final EditText detail_survey_a16 = findViewById(R.id.view_a16);
+        final EditText detail_survey_a17 = findViewById(R.id.view_a17);
+        final EditText detail_survey_a18 = findViewById(R.id.view_a18);
+        final EditText detail_survey_a19 = findViewById(R.id.view_a19);
+        final EditText detail_survey_a20 = findViewById(R.id.view_a20);
 
         // Cancel closes the screen without sending anything.
-        Button btn_cancel = (Button) findViewById(R.id.cancel);
+        Button btn_cancel = findViewById(R.id.cancel);
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -498,7 +498,7 @@ public class special_list_detail_view extends AppCompatActivity {
                                 public void onClick(DialogInterface dialog, int id) {
 
                                     //업데이트 서비스 호출 View
-                                    Button summit = (Button) findViewById(R.id.read);
+                                    Button summit = findViewById(R.id.read);
                                     // The read button gets the update handler only after the user
                                     // taps 수정. Until then, the existing-answer branch attaches
                                     // nothing to it here.
@@ -778,7 +778,7 @@ public class special_list_detail_view extends AppCompatActivity {
                     detail_survey_a20.setHint(arr.get(0).surveyH20);
 
                     // 일괄조사 Service 등록 Method
-                    Button ok = (Button) findViewById(R.id.read);
+                    Button ok = findViewById(R.id.read);
                     // Insert handler for a survey not yet answered. It checks questions 1 to 20 in
                     // order, then sends all twenty answers in one request.
                     ok.setOnClickListener(new View.OnClickListener() {

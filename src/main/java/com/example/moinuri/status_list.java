@@ -58,7 +58,7 @@ public class status_list extends AppCompatActivity {
         // end with a slash.
         String urlString = app_g_v.getGlobalString();
 
-        mListView = (ListView) findViewById(R.id.noti_list_layout);
+        mListView = findViewById(R.id.noti_list_layout);
 
         // The adapter is filled inside the network callback and attached to the list only once the
         // response arrives.
@@ -143,7 +143,7 @@ public class status_list extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // position indexes mListData directly because the list has no header views.
-                status_list_item mData = (status_list_item) mAdapter.mListData.get(position);
+                status_list_item mData = mAdapter.mListData.get(position);
 
                 // The detail screen always receives a list holding exactly one item, the tapped
                 // row.
@@ -418,11 +418,11 @@ public class status_list extends AppCompatActivity {
                 mHolder = new ViewHolder(); // 뷰홀더를 생성한다.
                 LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE); // inflater를 선언한다.
                 convertView = inflater.inflate(R.layout.status_list_view_item_layout, null); // inflater를 구성한다.
-                mHolder.status_id = (TextView) convertView.findViewById(R.id.status_id);
-                mHolder.viewholder_statusTitle = (TextView) convertView.findViewById(R.id.viewholder_statusTitle);
-                mHolder.viewholder_statusRegUserName = (TextView) convertView.findViewById(R.id.viewholder_statusRegUserName);
-                mHolder.viewholder_statusExpiredate = (TextView) convertView.findViewById(R.id.viewholder_statusExpiredate);
-                mHolder.viewholder_statusType = (TextView) convertView.findViewById(R.id.viewholder_statusType);
+                mHolder.status_id = convertView.findViewById(R.id.status_id);
+                mHolder.viewholder_statusTitle = convertView.findViewById(R.id.viewholder_statusTitle);
+                mHolder.viewholder_statusRegUserName = convertView.findViewById(R.id.viewholder_statusRegUserName);
+                mHolder.viewholder_statusExpiredate = convertView.findViewById(R.id.viewholder_statusExpiredate);
+                mHolder.viewholder_statusType = convertView.findViewById(R.id.viewholder_statusType);
                 convertView.setTag(mHolder); // 뷰홀더를 뷰의 태그로 연결한다.
             } else {
                 mHolder = (ViewHolder) convertView.getTag(); // 해당 태그를 가져온다.

@@ -60,7 +60,7 @@ public class survey_list extends AppCompatActivity {
         final String urlString = app_g_v.getGlobalString();
 
         // 화면 초기화
-        mListView = (ListView)findViewById(R.id.noti_list_layout);
+        mListView = findViewById(R.id.noti_list_layout);
         mAdapter = new ListViewAdapter(this);
 
         // A new client and request are made on every onCreate, so each recreation of this screen
@@ -468,11 +468,11 @@ public class survey_list extends AppCompatActivity {
                 LayoutInflater inflater = (LayoutInflater) mContext.getSystemService (Context.LAYOUT_INFLATER_SERVICE);
                 convertView = inflater.inflate (R.layout.survey_list_view_item_layout, null);
 
-                holder.survey_id = (TextView) convertView.findViewById(R.id.survey_id);
-                holder.viewholder_surveyTitle = (TextView) convertView.findViewById(R.id.viewholder_surveyTitle);
-                holder.viewholder_surveyRegUserName = (TextView) convertView.findViewById(R.id.viewholder_surveyRegUserName);
-                holder.viewholder_surveyExpiredate = (TextView) convertView.findViewById(R.id.viewholder_surveyExpiredate);
-                holder.viewholder_surveyType = (TextView) convertView.findViewById(R.id.viewholder_surveyType);
+                holder.survey_id = convertView.findViewById(R.id.survey_id);
+                holder.viewholder_surveyTitle = convertView.findViewById(R.id.viewholder_surveyTitle);
+                holder.viewholder_surveyRegUserName = convertView.findViewById(R.id.viewholder_surveyRegUserName);
+                holder.viewholder_surveyExpiredate = convertView.findViewById(R.id.viewholder_surveyExpiredate);
+                holder.viewholder_surveyType = convertView.findViewById(R.id.viewholder_surveyType);
 
                 convertView.setTag(holder);
             } else {

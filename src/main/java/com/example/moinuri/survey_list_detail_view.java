@@ -64,98 +64,98 @@ public class survey_list_detail_view extends AppCompatActivity {
         // Otherwise it throws ClassCastException before any view is filled.
         App_G_v app_g_v = (App_G_v) getApplicationContext();
 
-        TextView view_surveyTitle = (TextView) findViewById(R.id.view_surveyTitle);
+        TextView view_surveyTitle = findViewById(R.id.view_surveyTitle);
         view_surveyTitle.setText(surveyList.get(0).surveyTitle);
 
-        TextView view_surveyRegUserName = (TextView) findViewById(R.id.view_surveyRegUserName);
+        TextView view_surveyRegUserName = findViewById(R.id.view_surveyRegUserName);
         view_surveyRegUserName.setText(surveyList.get(0).surveyStartUsername);
 
-        TextView view_surveyRegdate = (TextView) findViewById(R.id.view_surveyRegdate);
+        TextView view_surveyRegdate = findViewById(R.id.view_surveyRegdate);
         // Start and expiry are shown as received, joined by " - ". The expiry text is parsed again
         // further down to decide whether answering is still allowed.
         view_surveyRegdate.setText(surveyList.get(0).surveyStartDateT1+" - "+surveyList.get(0).surveyExpiraDateT1);
 
-        TextView view_q1 = (TextView) findViewById(R.id.view_q1);
+        TextView view_q1 = findViewById(R.id.view_q1);
         view_q1.setText(surveyList.get(0).surveyQ01);
 
-        TextView view_q2 = (TextView) findViewById(R.id.view_q2);
+        TextView view_q2 = findViewById(R.id.view_q2);
         view_q2.setText(surveyList.get(0).surveyQ02);
 
-        TextView view_q3 = (TextView) findViewById(R.id.view_q3);
+        TextView view_q3 = findViewById(R.id.view_q3);
         view_q3.setText(surveyList.get(0).surveyQ03);
 
-        TextView view_q4 = (TextView) findViewById(R.id.view_q4);
+        TextView view_q4 = findViewById(R.id.view_q4);
         view_q4.setText(surveyList.get(0).surveyQ04);
 
-        TextView view_q5 = (TextView) findViewById(R.id.view_q5);
+        TextView view_q5 = findViewById(R.id.view_q5);
         view_q5.setText(surveyList.get(0).surveyQ05);
 
-        TextView view_q6 = (TextView) findViewById(R.id.view_q6);
+        TextView view_q6 = findViewById(R.id.view_q6);
         view_q6.setText(surveyList.get(0).surveyQ06);
 
-        TextView view_q7 = (TextView) findViewById(R.id.view_q7);
+        TextView view_q7 = findViewById(R.id.view_q7);
         view_q7.setText(surveyList.get(0).surveyQ07);
 
-        TextView view_q8 = (TextView) findViewById(R.id.view_q8);
+        TextView view_q8 = findViewById(R.id.view_q8);
         view_q8.setText(surveyList.get(0).surveyQ08);
 
-        TextView view_q9 = (TextView) findViewById(R.id.view_q9);
+        TextView view_q9 = findViewById(R.id.view_q9);
         view_q9.setText(surveyList.get(0).surveyQ09);
 
-        TextView view_q10 = (TextView) findViewById(R.id.view_q10);
+        TextView view_q10 = findViewById(R.id.view_q10);
         view_q10.setText(surveyList.get(0).surveyQ10);
 
-        TextView view_q11 = (TextView) findViewById(R.id.view_q11);
+        TextView view_q11 = findViewById(R.id.view_q11);
         view_q11.setText(surveyList.get(0).surveyQ11);
 
-        TextView view_q12 = (TextView) findViewById(R.id.view_q12);
+        TextView view_q12 = findViewById(R.id.view_q12);
         view_q12.setText(surveyList.get(0).surveyQ12);
 
-        TextView view_q13 = (TextView) findViewById(R.id.view_q13);
+        TextView view_q13 = findViewById(R.id.view_q13);
         view_q13.setText(surveyList.get(0).surveyQ13);
 
-        TextView view_q14 = (TextView) findViewById(R.id.view_q14);
+        TextView view_q14 = findViewById(R.id.view_q14);
         view_q14.setText(surveyList.get(0).surveyQ14);
 
-        TextView view_q15 = (TextView) findViewById(R.id.view_q15);
+        TextView view_q15 = findViewById(R.id.view_q15);
         view_q15.setText(surveyList.get(0).surveyQ15);
 
-        TextView view_q16 = (TextView) findViewById(R.id.view_q16);
+        TextView view_q16 = findViewById(R.id.view_q16);
         view_q16.setText(surveyList.get(0).surveyQ16);
 
-        TextView view_q17 = (TextView) findViewById(R.id.view_q17);
+        TextView view_q17 = findViewById(R.id.view_q17);
         view_q17.setText(surveyList.get(0).surveyQ17);
 
-        TextView view_q18 = (TextView) findViewById(R.id.view_q18);
+        TextView view_q18 = findViewById(R.id.view_q18);
         view_q18.setText(surveyList.get(0).surveyQ18);
 
-        TextView view_q19 = (TextView) findViewById(R.id.view_q19);
+        TextView view_q19 = findViewById(R.id.view_q19);
         view_q19.setText(surveyList.get(0).surveyQ19);
 
-        TextView view_q20 = (TextView) findViewById(R.id.view_q20);
+        TextView view_q20 = findViewById(R.id.view_q20);
         view_q20.setText(surveyList.get(0).surveyQ20);
 
-        final EditText detail_survey_a01  = (EditText) findViewById(R.id.view_a1);
-        final EditText detail_survey_a02  = (EditText) findViewById(R.id.view_a2);
-        final EditText detail_survey_a03  = (EditText) findViewById(R.id.view_a3);
-        final EditText detail_survey_a04  = (EditText) findViewById(R.id.view_a4);
-        final EditText detail_survey_a05  = (EditText) findViewById(R.id.view_a5);
-        final EditText detail_survey_a06  = (EditText) findViewById(R.id.view_a6);
-        final EditText detail_survey_a07  = (EditText) findViewById(R.id.view_a7);
-        final EditText detail_survey_a08  = (EditText) findViewById(R.id.view_a8);
-        final EditText detail_survey_a09  = (EditText) findViewById(R.id.view_a9);
-        final EditText detail_survey_a10  = (EditText) findViewById(R.id.view_a10);
-        final EditText detail_survey_a11  = (EditText) findViewById(R.id.view_a11);
-        final EditText detail_survey_a12  = (EditText) findViewById(R.id.view_a12);
-        final EditText detail_survey_a13  = (EditText) findViewById(R.id.view_a13);
-        final EditText detail_survey_a14  = (EditText) findViewById(R.id.view_a14);
-        final EditText detail_survey_a15  = (EditText) findViewById(R.id.view_a15);
-        final EditText detail_survey_a16  = (EditText) findViewById(R.id.view_a16);
-        final EditText detail_survey_a17  = (EditText) findViewById(R.id.view_a17);
-        final EditText detail_survey_a18  = (EditText) findViewById(R.id.view_a18);
-        final EditText detail_survey_a19  = (EditText) findViewById(R.id.view_a19);
-        final EditText detail_survey_a20  = (EditText) findViewById(R.id.view_a20);
-        Button btn_cancel = (Button) findViewById(R.id.cancel);
+        final EditText detail_survey_a01  = findViewById(R.id.view_a1);
+        final EditText detail_survey_a02  = findViewById(R.id.view_a2);
+        final EditText detail_survey_a03  = findViewById(R.id.view_a3);
+        final EditText detail_survey_a04  = findViewById(R.id.view_a4);
+        final EditText detail_survey_a05  = findViewById(R.id.view_a5);
+        final EditText detail_survey_a06  = findViewById(R.id.view_a6);
+        final EditText detail_survey_a07  = findViewById(R.id.view_a7);
+        final EditText detail_survey_a08  = findViewById(R.id.view_a8);
+        final EditText detail_survey_a09  = findViewById(R.id.view_a9);
+        final EditText detail_survey_a10  = findViewById(R.id.view_a10);
+        final EditText detail_survey_a11  = findViewById(R.id.view_a11);
+        final EditText detail_survey_a12  = findViewById(R.id.view_a12);
+        final EditText detail_survey_a13  = findViewById(R.id.view_a13);
+        final EditText detail_survey_a14  = findViewById(R.id.view_a14);
+        final EditText detail_survey_a15  = findViewById(R.id.view_a15);
+        final EditText detail_survey_a16  = findViewById(R.id.view_a16);
+        final EditText detail_survey_a17  = findViewById(R.id.view_a17);
+        final EditText detail_survey_a18  = findViewById(R.id.view_a18);
+        final EditText detail_survey_a19  = findViewById(R.id.view_a19);
+        final EditText detail_survey_a20  = findViewById(R.id.view_a20);
+        Button btn_cancel = findViewById(R.id.cancel);
         // Cancel closes the screen without sending anything.
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -165,49 +165,49 @@ public class survey_list_detail_view extends AppCompatActivity {
             }
         });
 
-        final LinearLayout box_q01 = (LinearLayout) findViewById(R.id.q1);
-        final LinearLayout box_q02 = (LinearLayout) findViewById(R.id.q2);
-        final LinearLayout box_q03 = (LinearLayout) findViewById(R.id.q3);
-        final LinearLayout box_q04 = (LinearLayout) findViewById(R.id.q4);
-        final LinearLayout box_q05 = (LinearLayout) findViewById(R.id.q5);
-        final LinearLayout box_q06 = (LinearLayout) findViewById(R.id.q6);
-        final LinearLayout box_q07 = (LinearLayout) findViewById(R.id.q7);
-        final LinearLayout box_q08 = (LinearLayout) findViewById(R.id.q8);
-        final LinearLayout box_q09 = (LinearLayout) findViewById(R.id.q9);
-        final LinearLayout box_q10 = (LinearLayout) findViewById(R.id.q10);
-        final LinearLayout box_q11 = (LinearLayout) findViewById(R.id.q11);
-        final LinearLayout box_q12 = (LinearLayout) findViewById(R.id.q12);
-        final LinearLayout box_q13 = (LinearLayout) findViewById(R.id.q13);
-        final LinearLayout box_q14 = (LinearLayout) findViewById(R.id.q14);
-        final LinearLayout box_q15 = (LinearLayout) findViewById(R.id.q15);
-        final LinearLayout box_q16 = (LinearLayout) findViewById(R.id.q16);
-        final LinearLayout box_q17 = (LinearLayout) findViewById(R.id.q17);
-        final LinearLayout box_q18 = (LinearLayout) findViewById(R.id.q18);
-        final LinearLayout box_q19 = (LinearLayout) findViewById(R.id.q19);
-        final LinearLayout box_q20 = (LinearLayout) findViewById(R.id.q20);
+        final LinearLayout box_q01 = findViewById(R.id.q1);
+        final LinearLayout box_q02 = findViewById(R.id.q2);
+        final LinearLayout box_q03 = findViewById(R.id.q3);
+        final LinearLayout box_q04 = findViewById(R.id.q4);
+        final LinearLayout box_q05 = findViewById(R.id.q5);
+        final LinearLayout box_q06 = findViewById(R.id.q6);
+        final LinearLayout box_q07 = findViewById(R.id.q7);
+        final LinearLayout box_q08 = findViewById(R.id.q8);
+        final LinearLayout box_q09 = findViewById(R.id.q9);
+        final LinearLayout box_q10 = findViewById(R.id.q10);
+        final LinearLayout box_q11 = findViewById(R.id.q11);
+        final LinearLayout box_q12 = findViewById(R.id.q12);
+        final LinearLayout box_q13 = findViewById(R.id.q13);
+        final LinearLayout box_q14 = findViewById(R.id.q14);
+        final LinearLayout box_q15 = findViewById(R.id.q15);
+        final LinearLayout box_q16 = findViewById(R.id.q16);
+        final LinearLayout box_q17 = findViewById(R.id.q17);
+        final LinearLayout box_q18 = findViewById(R.id.q18);
+        final LinearLayout box_q19 = findViewById(R.id.q19);
+        final LinearLayout box_q20 = findViewById(R.id.q20);
 
-        final LinearLayout box_a01 = (LinearLayout) findViewById(R.id.a1);
-        final LinearLayout box_a02 = (LinearLayout) findViewById(R.id.a2);
-        final LinearLayout box_a03 = (LinearLayout) findViewById(R.id.a3);
-        final LinearLayout box_a04 = (LinearLayout) findViewById(R.id.a4);
-        final LinearLayout box_a05 = (LinearLayout) findViewById(R.id.a5);
-        final LinearLayout box_a06 = (LinearLayout) findViewById(R.id.a6);
-        final LinearLayout box_a07 = (LinearLayout) findViewById(R.id.a7);
-        final LinearLayout box_a08 = (LinearLayout) findViewById(R.id.a8);
-        final LinearLayout box_a09 = (LinearLayout) findViewById(R.id.a9);
-        final LinearLayout box_a10 = (LinearLayout) findViewById(R.id.a10);
-        final LinearLayout box_a11 = (LinearLayout) findViewById(R.id.a11);
-        final LinearLayout box_a12 = (LinearLayout) findViewById(R.id.a12);
-        final LinearLayout box_a13 = (LinearLayout) findViewById(R.id.a13);
-        final LinearLayout box_a14 = (LinearLayout) findViewById(R.id.a14);
-        final LinearLayout box_a15 = (LinearLayout) findViewById(R.id.a15);
-        final LinearLayout box_a16 = (LinearLayout) findViewById(R.id.a16);
-        final LinearLayout box_a17 = (LinearLayout) findViewById(R.id.a17);
-        final LinearLayout box_a18 = (LinearLayout) findViewById(R.id.a18);
-        final LinearLayout box_a19 = (LinearLayout) findViewById(R.id.a19);
-        final LinearLayout box_a20 = (LinearLayout) findViewById(R.id.a20);
+        final LinearLayout box_a01 = findViewById(R.id.a1);
+        final LinearLayout box_a02 = findViewById(R.id.a2);
+        final LinearLayout box_a03 = findViewById(R.id.a3);
+        final LinearLayout box_a04 = findViewById(R.id.a4);
+        final LinearLayout box_a05 = findViewById(R.id.a5);
+        final LinearLayout box_a06 = findViewById(R.id.a6);
+        final LinearLayout box_a07 = findViewById(R.id.a7);
+        final LinearLayout box_a08 = findViewById(R.id.a8);
+        final LinearLayout box_a09 = findViewById(R.id.a9);
+        final LinearLayout box_a10 = findViewById(R.id.a10);
+        final LinearLayout box_a11 = findViewById(R.id.a11);
+        final LinearLayout box_a12 = findViewById(R.id.a12);
+        final LinearLayout box_a13 = findViewById(R.id.a13);
+        final LinearLayout box_a14 = findViewById(R.id.a14);
+        final LinearLayout box_a15 = findViewById(R.id.a15);
+        final LinearLayout box_a16 = findViewById(R.id.a16);
+        final LinearLayout box_a17 = findViewById(R.id.a17);
+        final LinearLayout box_a18 = findViewById(R.id.a18);
+        final LinearLayout box_a19 = findViewById(R.id.a19);
+        final LinearLayout box_a20 = findViewById(R.id.a20);
         // btn_layer is hidden once the expiry day has passed, according to the date check below.
-        final LinearLayout btn_layer = (LinearLayout) findViewById(R.id.btn_layer);
+        final LinearLayout btn_layer = findViewById(R.id.btn_layer);
         // A null or empty question text hides both its question row and its answer row. The
         // question box's visibility is what the submit handler uses to decide which answers are
         // required, so changing these boxes' visibility anywhere else also changes validation. The
@@ -530,7 +530,7 @@ public class survey_list_detail_view extends AppCompatActivity {
                     detail_survey_a19.setHint(surveyList.get(0).surveyH19);
                     detail_survey_a20.setHint(surveyList.get(0).surveyH20);
 
-                    Button ok = (Button) findViewById(R.id.read);
+                    Button ok = findViewById(R.id.read);
                     ok.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -1087,7 +1087,7 @@ public class survey_list_detail_view extends AppCompatActivity {
                             // In this branch R.id.read gets its click handler only here, after the
                             // user chooses to edit. Before that, this code sets no handler on it
                             // for an existing answer.
-                            Button summit = (Button) findViewById(R.id.read);
+                            Button summit = findViewById(R.id.read);
                             summit.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
