@@ -271,7 +271,7 @@ public class MainActivity extends AppCompatActivity {
     final static int PERMISSION_REQUEST_CODE = 1000;
 
     private void permissionCheck() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int permissionCheck_calllog = ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE);
 
             ArrayList<String> arrayPermission = new ArrayList<>();

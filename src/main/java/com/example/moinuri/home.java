@@ -67,7 +67,7 @@ public class home extends AppCompatActivity {
         });
         getSupportActionBar().setTitle("\ubaa8\uc778\uc6b0\ub9ac \uad00\ub9ac\uc790");
         // ColorDrawable takes a packed ARGB int.
-        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(-14468682));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(0xFF2339B6));
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         //view 선언부분
         img_survey=findViewById(R.id.img_survey);

@@ -48,7 +48,7 @@ public class member_modify extends AppCompatActivity {
         setTitle("회원 정보 수정");
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
-        actionBar.setBackgroundDrawable(new ColorDrawable(-3840410));
+        actionBar.setBackgroundDrawable(new ColorDrawable(0xFFC56666));
         setContentView(R.layout.member_modify_layout);
 
         final TextView et_id = findViewById(R.id.et_id);

@@ -50,7 +50,7 @@ public class noti_list extends AppCompatActivity {
         setContentView(R.layout.noti_list_layout);
 
         ActionBar actionBar = getSupportActionBar();
-        actionBar.setBackgroundDrawable(new ColorDrawable(-14468682));
+        actionBar.setBackgroundDrawable(new ColorDrawable(0xFF2339B6));
         actionBar.setDisplayHomeAsUpEnabled(true);
         setTitle("공지사항");
 

@@ -3,6 +3,7 @@ package com.example.moinuri;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -31,7 +32,7 @@ public class setting extends AppCompatActivity {
     public void onClick(View v) {
 
      // Opens this app's system detail page, where the user can change notification permission.
-     Intent intent= new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:"+getPackageName()));
+     Intent intent= new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:"+getPackageName()));
      intent.addCategory(Intent.CATEGORY_DEFAULT);
      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
      startActivity(intent);
