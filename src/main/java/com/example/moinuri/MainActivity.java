@@ -56,7 +56,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
-        final App_G_v app_g_v = ((App_G_v) getApplicationContext());
+        final App_G_v app_g_v = (App_G_v) getApplicationContext();
 
         final String urlString = app_g_v.getGlobalString();
         app_verT = app_g_v.getRealAppver();
@@ -96,10 +96,7 @@ public class MainActivity extends AppCompatActivity {
                     PreferenceManager.setString(mContext, "pw", edit_pw.getText().toString());
                 }
 
-                final String checkId = id;
-                final String checkPw = pw;
-
-                if ( TextUtils.isEmpty(checkId) || TextUtils.isEmpty(checkPw)) {
+                if ( TextUtils.isEmpty(id) || TextUtils.isEmpty(pw)) {
                     //입력이 제대로 되지 않았을때
                     Toast.makeText(getApplicationContext(), "아이디/패스워드를 입력해주세요.", Toast.LENGTH_SHORT).show();
                 } else {
@@ -113,7 +110,7 @@ public class MainActivity extends AppCompatActivity {
 
                     ApiInterface service = retrofit.create(ApiInterface.class);
 
-                    Call<Repo> call = service.getUserrepo(checkId, checkPw);
+                    Call<Repo> call = service.getUserrepo(id, pw);
 
                     call.enqueue(new Callback<Repo>() {
 
@@ -131,17 +128,17 @@ public class MainActivity extends AppCompatActivity {
 
                             if ("T".equals(repo.apprYn)  && !repo.cnt.equals("0")) {
 
-                                float app_ver = Float.parseFloat((((App_G_v) getApplicationContext()).getAppver_this()));
+                                float app_ver = Float.parseFloat(app_g_v.getAppver_this());
                                 float app_realver = Float.parseFloat(repo.realAppver);
 
-                                ((App_G_v) getApplicationContext()).setId(checkId);
-                                ((App_G_v) getApplicationContext()).setUser_code(repo.userCode);
-                                ((App_G_v) getApplicationContext()).setName(repo.name);
-                                ((App_G_v) getApplicationContext()).setAuth(repo.auth);
-                                ((App_G_v) getApplicationContext()).setGija_code(repo.gijaCode);
-                                ((App_G_v) getApplicationContext()).setApprYn(repo.apprYn);
-                                ((App_G_v) getApplicationContext()).setApp_ver(repo.appver);
-                                ((App_G_v) getApplicationContext()).setLogin_date(repo.loginDate);
+                                app_g_v.setId(id);
+                                app_g_v.setUser_code(repo.userCode);
+                                app_g_v.setName(repo.name);
+                                app_g_v.setAuth(repo.auth);
+                                app_g_v.setGija_code(repo.gijaCode);
+                                app_g_v.setApprYn(repo.apprYn);
+                                app_g_v.setApp_ver(repo.appver);
+                                app_g_v.setLogin_date(repo.loginDate);
 
 
                                 if (app_ver < app_realver) {

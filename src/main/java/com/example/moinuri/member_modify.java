@@ -61,8 +61,8 @@ public class member_modify extends AppCompatActivity {
         // The application context is cast to App_G_v. This holds only if the manifest registers
         // App_G_v as the application class.
         final App_G_v app_g_v = (App_G_v) getApplicationContext();
-        et_id.setText(app_g_v.getId().toString());
-        et_name.setText(app_g_v.getName().toString());
+        et_id.setText(app_g_v.getId());
+        et_name.setText(app_g_v.getName());
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -105,8 +105,6 @@ public class member_modify extends AppCompatActivity {
                     et_pw1.requestFocus();
                     return;
                 }
-
-                App_G_v app_g_v = (App_G_v) getApplicationContext();
 
                 String urlString = app_g_v.getGlobalString();
                 String get_name = app_g_v.getName();

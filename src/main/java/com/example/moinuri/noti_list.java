@@ -272,8 +272,7 @@ public class noti_list extends AppCompatActivity {
                             String notiModdate
         ) {
 
-            noti_list_item addInfo = null;
-            addInfo = new noti_list_item();
+            noti_list_item addInfo = new noti_list_item();
             addInfo.notiKey = notiKey;
             addInfo.notiTitle = notiTitle;
             addInfo.notiRegUser = notiRegUser;

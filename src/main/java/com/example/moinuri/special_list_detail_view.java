@@ -419,7 +419,7 @@ public class special_list_detail_view extends AppCompatActivity {
                 // Any non-empty list means an answer already exists, and only its first element is
                 // used. An empty list falls through to the new-entry branch, which sets input
                 // types, hints and the insert handler.
-                if (response != null && repo.size() > 0) {
+                if (repo.size() > 0) {
 
                     // Id of the stored answer, captured as final so the update handler can
                     // identify the record it rewrites.

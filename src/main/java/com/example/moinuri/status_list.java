@@ -65,12 +65,10 @@ public class status_list extends AppCompatActivity {
         mAdapter = new status_list.ListViewAdapter(this);
         //각각의 값을 담아주는 객체 만들어줌 xml을 view객체화 시켜줌
 
-        String url = urlString;
-
 
         //Retrofit 객체생성
         Retrofit client= new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(urlString)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -311,8 +309,7 @@ public class status_list extends AppCompatActivity {
                               ,String sQ18,String sH18,String sA18,String sQ19,String sH19,String sA19,String sQ20,String sH20,String sA20
         ) {
 
-            status_list_item addInfo = null; // 전용 객체를 생성한다.
-            addInfo = new status_list_item();
+            status_list_item addInfo = new status_list_item(); // 전용 객체를 생성한다.
             addInfo.writeyn         =  writeyn;
             addInfo.sId             =  sId;
             addInfo.sTitle          =  sTitle;

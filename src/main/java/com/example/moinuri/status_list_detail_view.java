@@ -324,7 +324,6 @@ public class status_list_detail_view extends AppCompatActivity {
         }
         //만료기한 체크
 
-        app_g_v.getGlobalString();
         // The id from App_G_v is sent as the second argument of every submit. It is read once
         // here, so a change to it later is not picked up until the screen is opened again.
         uu =app_g_v.getId();
@@ -490,46 +489,26 @@ public class status_list_detail_view extends AppCompatActivity {
 
             // Hints sH1 to sH20 are only set in the new-entry flow. In the edit flow the boxes
             // show the saved answers instead.
-            String str = statusList.get(0).sH1;
-            detail_status_a01.setHint(str);
-            String str1 = statusList.get(0).sH2;
-            detail_status_a02.setHint(str1);
-            String str2 = statusList.get(0).sH3;
-            detail_status_a03.setHint(str2);
-            String str3 = statusList.get(0).sH4;
-            detail_status_a04.setHint(str3);
-            String str4 = statusList.get(0).sH5;
-            detail_status_a05.setHint(str4);
-            String str5 = statusList.get(0).sH6;
-            detail_status_a06.setHint(str5);
-            String str6 = statusList.get(0).sH7;
-            detail_status_a07.setHint(str6);
-            String str7 = statusList.get(0).sH8;
-            detail_status_a08.setHint(str7);
-            String str8 = statusList.get(0).sH9;
-            detail_status_a09.setHint(str8);
-            String str9 = statusList.get(0).sH10;
-            detail_status_a10.setHint(str9);
-            String str10 = statusList.get(0).sH11;
-            detail_status_a11.setHint(str10);
-            String str11 = statusList.get(0).sH12;
-            detail_status_a12.setHint(str11);
-            String str12 = statusList.get(0).sH13;
-            detail_status_a13.setHint(str12);
-            String str13 = statusList.get(0).sH14;
-            detail_status_a14.setHint(str13);
-            String str14 = statusList.get(0).sH15;
-            detail_status_a15.setHint(str14);
-            String str15 = statusList.get(0).sH16;
-            detail_status_a16.setHint(str15);
-            String str16 = statusList.get(0).sH17;
-            detail_status_a17.setHint(str16);
-            String str17 = statusList.get(0).sH18;
-            detail_status_a18.setHint(str17);
-            String str18 = statusList.get(0).sH19;
-            detail_status_a19.setHint(str18);
-            String str19 = statusList.get(0).sH20;
-            detail_status_a20.setHint(str19);
+            detail_status_a01.setHint(statusList.get(0).sH1);
+            detail_status_a02.setHint(statusList.get(0).sH2);
+            detail_status_a03.setHint(statusList.get(0).sH3);
+            detail_status_a04.setHint(statusList.get(0).sH4);
+            detail_status_a05.setHint(statusList.get(0).sH5);
+            detail_status_a06.setHint(statusList.get(0).sH6);
+            detail_status_a07.setHint(statusList.get(0).sH7);
+            detail_status_a08.setHint(statusList.get(0).sH8);
+            detail_status_a09.setHint(statusList.get(0).sH9);
+            detail_status_a10.setHint(statusList.get(0).sH10);
+            detail_status_a11.setHint(statusList.get(0).sH11);
+            detail_status_a12.setHint(statusList.get(0).sH12);
+            detail_status_a13.setHint(statusList.get(0).sH13);
+            detail_status_a14.setHint(statusList.get(0).sH14);
+            detail_status_a15.setHint(statusList.get(0).sH15);
+            detail_status_a16.setHint(statusList.get(0).sH16);
+            detail_status_a17.setHint(statusList.get(0).sH17);
+            detail_status_a18.setHint(statusList.get(0).sH18);
+            detail_status_a19.setHint(statusList.get(0).sH19);
+            detail_status_a20.setHint(statusList.get(0).sH20);
 
             Button ok = findViewById(R.id.read);
             ok.setOnClickListener(new Button.OnClickListener() {

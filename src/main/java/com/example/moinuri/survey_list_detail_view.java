@@ -358,7 +358,7 @@ public class survey_list_detail_view extends AppCompatActivity {
                 // 유저의 여러개가 아닌 하나의 정보를 얻기 위해 데이터 사용
 
                 // 반환된 데이터가 존재하지 않을경우 -> 답변 기록이 없을 경우
-                if (response == null || aData.size() <= 0) {
+                if (aData.size() <= 0) {
                     // An S flag of exactly "T" (case-sensitive) marks a numeric answer. Null or
                     // any other value means free text. The same flag is checked again in the
                     // submit handler before Integer.parseInt, so both places have to agree on it.
