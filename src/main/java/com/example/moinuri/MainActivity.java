@@ -69,9 +69,9 @@ public class MainActivity extends AppCompatActivity {
 
         app_ver.setText(app_verT);
 
-        boolean boo = PreferenceManager.getBoolean(mContext, "check");
+        boolean rememberLogin = PreferenceManager.getBoolean(mContext, "check");
 
-        if (boo) {
+        if (rememberLogin) {
 
             edit_id.setText(PreferenceManager.getString(mContext, "id"));
             edit_pw.setText(PreferenceManager.getString(mContext, "pw"));
@@ -269,11 +269,11 @@ public class MainActivity extends AppCompatActivity {
 
     private void permissionCheck() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int permissionCheck_calllog = ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE);
+            int permissionCheck_call_phone = ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE);
 
             ArrayList<String> arrayPermission = new ArrayList<>();
 
-            if (permissionCheck_calllog != PackageManager.PERMISSION_GRANTED) {
+            if (permissionCheck_call_phone != PackageManager.PERMISSION_GRANTED) {
                 arrayPermission.add(Manifest.permission.CALL_PHONE);
             }
 

@@ -62,7 +62,7 @@ public class home extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(Call<VcMemberVO> call, Throwable th) {
+            public void onFailure(Call<VcMemberVO> call, Throwable t) {
             }
         });
         getSupportActionBar().setTitle("\ubaa8\uc778\uc6b0\ub9ac \uad00\ub9ac\uc790");

@@ -47,10 +47,10 @@ public class setting extends AppCompatActivity {
   protected void onResume() {
    super.onResume();
    // 푸시설정
-   boolean aaa = NotificationManagerCompat.from(this).areNotificationsEnabled();
-   if(aaa== true) {
+   boolean notificationsEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled();
+   if(notificationsEnabled== true) {
     tv_name.setText("설정");
-   }else if(aaa == false){
+   }else if(notificationsEnabled == false){
     tv_name.setText("해제");
    }
   }

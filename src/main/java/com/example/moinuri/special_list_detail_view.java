@@ -38,7 +38,7 @@ public class special_list_detail_view extends AppCompatActivity {
     /**
      * Set in onCreate from appG_v.getId() before any request is made.
      */
-    public String uu;
+    public String userId;
     public String survey_id;
     public String survey_a_id;
     public String surveyClass;
@@ -389,9 +389,9 @@ public class special_list_detail_view extends AppCompatActivity {
         // The base URL comes from the application object. Retrofit rejects a base URL whose path
         // does not end in '/'.
         String urlString = appG_v.getGlobalString();
-        // uu holds appG_v.getId() and is passed as the user argument in the lookup, update and
+        // userId holds appG_v.getId() and is passed as the user argument in the lookup, update and
         // insert calls.
-        uu = appG_v.getId();
+        userId = appG_v.getId();
 
         // One Retrofit instance for the lookup. The update and insert handlers each build their
         // own on every tap.
@@ -402,7 +402,7 @@ public class special_list_detail_view extends AppCompatActivity {
         ApiInterface service = retrofit.create(ApiInterface.class);
 
         //어른신이 해당 survey_id에 해당하는 survey 설문조사를 했는지(wirte or not)확인
-        Call<List<survey_a_data>> call = service.checkAngelSurvey(arr.get(0).surveyId,uu,arr.get(0).surveyClass);
+        Call<List<survey_a_data>> call = service.checkAngelSurvey(arr.get(0).surveyId,userId,arr.get(0).surveyClass);
         // Retrofit on Android delivers this callback on the main thread, which is why views are
         // touched directly inside it.
         call.enqueue(new Callback<List<survey_a_data>>() {
@@ -425,7 +425,7 @@ public class special_list_detail_view extends AppCompatActivity {
                     // identify the record it rewrites.
                     final String surveyAId = repo.get(0).surveyAId;
                     System.out.println("여기까지survey_a_id" + survey_a_id + "survey_id = " + arr.get(0).surveyId +
-                            "  uu = " + uu + "  surveyClass = " + surveyClass);
+                            "  userId = " + userId + "  surveyClass = " + surveyClass);
                     // Only non-null stored answers are copied into the fields. Other fields keep
                     // their layout content. The same rule repeats for answers 2 to 20.
                     if (repo.get(0).surveyA01 != null && repo.get(0).surveyA01 != "") {
@@ -541,9 +541,9 @@ public class special_list_detail_view extends AppCompatActivity {
                                             System.out.println(surveyClass);
                                             ApiInterface service = retrofit.create(ApiInterface.class);
                                             // Update call keyed by surveyAId from the lookup
-                                            // together with the survey id, getTime, uu and
+                                            // together with the survey id, getTime, userId and
                                             // surveyClass, followed by answers 1 to 20 in order.
-                                            Call<survey_a_data> call = service.updateAngelSurvey(surveyAId , arr.get(0).surveyId, getTime, uu, surveyClass,
+                                            Call<survey_a_data> call = service.updateAngelSurvey(surveyAId , arr.get(0).surveyId, getTime, userId, surveyClass,
                                                     detail_survey_a01_value, detail_survey_a02_value, detail_survey_a03_value, detail_survey_a04_value,
                                                     detail_survey_a05_value, detail_survey_a06_value, detail_survey_a07_value, detail_survey_a08_value,
                                                     detail_survey_a09_value, detail_survey_a10_value, detail_survey_a11_value, detail_survey_a12_value,
@@ -1200,14 +1200,14 @@ public class special_list_detail_view extends AppCompatActivity {
                             ApiInterface service = retrofit.create(ApiInterface.class);
 
                             //retrofit 통신
-                            Call<survey_a_data> call = service.insertAngelSurvey(survey_id, getTime, uu,
+                            Call<survey_a_data> call = service.insertAngelSurvey(survey_id, getTime, userId,
                                     detail_survey_a01_value, detail_survey_a02_value, detail_survey_a03_value, detail_survey_a04_value,
                                     detail_survey_a05_value, detail_survey_a06_value, detail_survey_a07_value, detail_survey_a08_value,
                                     detail_survey_a09_value, detail_survey_a10_value, detail_survey_a11_value, detail_survey_a12_value,
                                     detail_survey_a13_value, detail_survey_a14_value, detail_survey_a15_value, detail_survey_a16_value,
                                     detail_survey_a17_value, detail_survey_a18_value, detail_survey_a19_value, detail_survey_a20_value);
 
-                            // Insert call with survey_id, getTime, uu and the twenty answer
+                            // Insert call with survey_id, getTime, userId and the twenty answer
                             // fields. This class assigns an answer field only while validating a
                             // visible question, so the answer of a hidden question goes out as
                             // null.

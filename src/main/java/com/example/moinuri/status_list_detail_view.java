@@ -61,7 +61,7 @@ public class status_list_detail_view extends AppCompatActivity {
     /**
      * User id sent with every submit.
      */
-    public String uu;
+    public String userId;
     public String getTime;
     public String status_id;
     @Override
@@ -326,7 +326,7 @@ public class status_list_detail_view extends AppCompatActivity {
 
         // The id from App_G_v is sent as the second argument of every submit. It is read once
         // here, so a change to it later is not picked up until the screen is opened again.
-        uu =app_g_v.getId();
+        userId =app_g_v.getId();
         // Only the first answer decides the mode: a non-empty sA1 opens the edit flow, anything
         // else opens the new-entry flow. A record whose sA1 is empty but whose later answers are
         // filled is treated as new, so those later answers are not prefilled.
@@ -417,7 +417,7 @@ public class status_list_detail_view extends AppCompatActivity {
                                             // answers 1 to 20 in order. Reordering them here or in
                                             // ApiInterface shifts every answer to the wrong
                                             // question.
-                                            Call<StatusVO> call = service.insertAngelStatusMobile(statusList.get(0).sId,uu,detail_status_a01_value,detail_status_a02_value,detail_status_a03_value,detail_status_a04_value,detail_status_a05_value,detail_status_a06_value,detail_status_a07_value,detail_status_a08_value,detail_status_a09_value,detail_status_a10_value,detail_status_a11_value,detail_status_a12_value,detail_status_a13_value,detail_status_a14_value,detail_status_a15_value,detail_status_a16_value,detail_status_a17_value,detail_status_a18_value,detail_status_a19_value,detail_status_a20_value);
+                                            Call<StatusVO> call = service.insertAngelStatusMobile(statusList.get(0).sId,userId,detail_status_a01_value,detail_status_a02_value,detail_status_a03_value,detail_status_a04_value,detail_status_a05_value,detail_status_a06_value,detail_status_a07_value,detail_status_a08_value,detail_status_a09_value,detail_status_a10_value,detail_status_a11_value,detail_status_a12_value,detail_status_a13_value,detail_status_a14_value,detail_status_a15_value,detail_status_a16_value,detail_status_a17_value,detail_status_a18_value,detail_status_a19_value,detail_status_a20_value);
                                             call.enqueue(new Callback<StatusVO>() {
                                                 @Override
                                                 public void onResponse(Call<StatusVO> call, Response<StatusVO> response) {
@@ -674,7 +674,7 @@ public class status_list_detail_view extends AppCompatActivity {
                     // This flow sends status_id and the public answer fields. A field whose
                     // question row is hidden is never assigned, so it stays null, or keeps a value
                     // from an earlier tap.
-                    Call<StatusVO> call = service.insertAngelStatusMobile(status_id,uu,detail_status_a01_value,detail_status_a02_value,detail_status_a03_value,detail_status_a04_value,detail_status_a05_value,detail_status_a06_value,detail_status_a07_value,detail_status_a08_value,detail_status_a09_value,detail_status_a10_value,detail_status_a11_value,detail_status_a12_value,detail_status_a13_value,detail_status_a14_value,detail_status_a15_value,detail_status_a16_value,detail_status_a17_value,detail_status_a18_value,detail_status_a19_value,detail_status_a20_value);
+                    Call<StatusVO> call = service.insertAngelStatusMobile(status_id,userId,detail_status_a01_value,detail_status_a02_value,detail_status_a03_value,detail_status_a04_value,detail_status_a05_value,detail_status_a06_value,detail_status_a07_value,detail_status_a08_value,detail_status_a09_value,detail_status_a10_value,detail_status_a11_value,detail_status_a12_value,detail_status_a13_value,detail_status_a14_value,detail_status_a15_value,detail_status_a16_value,detail_status_a17_value,detail_status_a18_value,detail_status_a19_value,detail_status_a20_value);
                     call.enqueue(new Callback<StatusVO>() {
                         @Override
                         public void onResponse(Call<StatusVO> call, Response<StatusVO> response) {

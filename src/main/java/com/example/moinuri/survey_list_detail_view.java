@@ -38,7 +38,7 @@ public class survey_list_detail_view extends AppCompatActivity {
      * This holds the user id from the application object. It is sent with the check, the insert
      * and the update requests.
      */
-    public String uu;
+    public String userId;
     public String surveyClass,getTime,survey_id,survey_a_id;
     /**
      * Answers 1 to 20 as collected by the new-entry submit handler and passed to the insert call.
@@ -328,7 +328,7 @@ public class survey_list_detail_view extends AppCompatActivity {
         // IllegalArgumentException otherwise, which would abort onCreate here.
         final String urlString = app_g_v.getGlobalString();
 
-        uu = app_g_v.getId();
+        userId = app_g_v.getId();
 
         // A client is built for each request from the current global URL. The insert and update
         // paths build their own in the same way.
@@ -342,7 +342,7 @@ public class survey_list_detail_view extends AppCompatActivity {
         // and an insert on submit. Otherwise the first returned row is taken as the existing
         // answer and the edit path is used. Both paths wire up the same R.id.read button, each
         // only inside its own branch.
-        Call<List<survey_a_data>> call = service.checkAngelSurvey(surveyList.get(0).surveyId,uu,surveyList.get(0).surveyClass);
+        Call<List<survey_a_data>> call = service.checkAngelSurvey(surveyList.get(0).surveyId,userId,surveyList.get(0).surveyClass);
         // On Android, Retrofit delivers enqueue callbacks on the main thread, so the views and
         // toasts below can be used directly.
         call.enqueue(new Callback<List<survey_a_data>>() {
@@ -954,7 +954,7 @@ public class survey_list_detail_view extends AppCompatActivity {
                             // ApiInterface.insertAngelSurvey. The order is survey id, time, user
                             // id, then answers 1 to 20, with no survey class and no answer row id.
                             // Hidden questions contribute null.
-                            Call<survey_a_data> call = service.insertAngelSurvey(survey_id, getTime, uu, detail_survey_a01_value, detail_survey_a02_value, detail_survey_a03_value
+                            Call<survey_a_data> call = service.insertAngelSurvey(survey_id, getTime, userId, detail_survey_a01_value, detail_survey_a02_value, detail_survey_a03_value
                                     , detail_survey_a04_value, detail_survey_a05_value, detail_survey_a06_value, detail_survey_a07_value, detail_survey_a08_value
                                     , detail_survey_a09_value, detail_survey_a10_value, detail_survey_a11_value, detail_survey_a12_value, detail_survey_a13_value
                                     , detail_survey_a14_value, detail_survey_a15_value, detail_survey_a16_value, detail_survey_a17_value, detail_survey_a18_value
@@ -1008,7 +1008,7 @@ public class survey_list_detail_view extends AppCompatActivity {
                 else{
                     // 이미 일괄조사에 대해 답변을 한 경우
                     String surveyAId = aData.get(0).surveyAId;
-                    System.out.println("여기까지survey_a_id"+ survey_a_id +"survey_id = "+ surveyList.get(0).surveyId+ " "+ " uu = "+uu+" "+ " surveyClass = "+surveyClass);
+                    System.out.println("여기까지survey_a_id"+ survey_a_id +"survey_id = "+ surveyList.get(0).surveyId+ " "+ " userId = "+userId+" "+ " surveyClass = "+surveyClass);
                     //답변을 한 내용이 있다면 화면에 채우고 수정 여부 확인 팝업을 띄움
                     if (aData.get(0).surveyA01 != null && aData.get(0).surveyA01 !=""){
                         detail_survey_a01.setText(aData.get(0).surveyA01);
@@ -1130,7 +1130,7 @@ public class survey_list_detail_view extends AppCompatActivity {
                                     // survey id, time, user id, survey class, then answers 1 to
                                     // 20. surveyAId comes from the first row returned by the check
                                     // call and identifies the row to update.
-                                    Call<survey_a_data> call = service.updateAngelSurvey(surveyAId,surveyList.get(0).surveyId,getTime, uu, surveyClass
+                                    Call<survey_a_data> call = service.updateAngelSurvey(surveyAId,surveyList.get(0).surveyId,getTime, userId, surveyClass
                                             , detail_survey_a01_value, detail_survey_a02_value, detail_survey_a03_value
                                             , detail_survey_a04_value, detail_survey_a05_value, detail_survey_a06_value
                                             , detail_survey_a07_value, detail_survey_a08_value, detail_survey_a09_value
